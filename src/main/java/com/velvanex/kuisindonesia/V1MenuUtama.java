@@ -1,11 +1,21 @@
 package com.velvanex.kuisindonesia;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 import android.widget.TextView;
 
+/*
+ * Main menu activity. On start it loads each subject's saved score from the database,
+ * sums the scores, and shows the player's rank and total.
+ */
 /**
+ * Menu screen that starts each quiz screen, handing over all question data as Intent extras, one
+ * key per item. Every launcher reads indices 0 to 19 only, so each array it uses must hold at
+ * least 20 entries or an ArrayIndexOutOfBoundsException is thrown; entries past index 19 are never
+ * sent.
+ *
  * Android may destroy and recreate this activity, for example on rotation. Each new instance
  * starts with every field below at its default value unless something restores it.
  */
@@ -13,12 +23,19 @@ public class V1MenuUtama extends AppCompatActivity {
     /**
      * No initializer, so db stays null until assigned, and any use before that throws
      * NullPointerException.
+     * This must be assigned before onStart, which opens it on every start and closes it at the
+     * end.
      */
     DBAdapter db;
 
     /**
      * These widget references are null until assigned. They belong to this activity instance and
      * should not be kept past its lifetime.
+     * nama is looked up in onStart but gets no text there. txtlevelku receives the rank line built
+     * at the end of onStart.
+     * Each view shows one subject's score. These views must be bound before onStart runs, because
+     * onStart writes to them before it looks up any view itself. Only nama and txtlevelku are
+     * bound inside onStart.
      */
     TextView txtlevelku,
             nama,
@@ -149,7 +166,8 @@ public class V1MenuUtama extends AppCompatActivity {
     Cursor user,nilaiCerdasCermat;
 
     /**
-     * NA and nlaiNA are separate fields, so updating one does not change the other.
+     * This is the sum of all 90 subject scores, recomputed every time onStart runs. It picks the
+     * rank shown in txtlevelku.
      */
     int NA;
     /**
@@ -178,13 +196,796 @@ public class V1MenuUtama extends AppCompatActivity {
     /**
      * These arrays are null until created. Reading an element or length before that throws
      * NullPointerException.
+     * None of these arrays is assigned here, so each must be filled before a launcher that reads
+     * it is called, or that call throws a NullPointerException.
      */
     private String soalTest[], jawabanA[], jawabanB[], jawabanC[], jawabanD[], jawabanTest[];
     private String soalGanda[], jawabanGanda[];
     private String petunjukTest[];
+    /**
+     * Holds ints rather than text; they are sent under the same key names that soalTest uses for
+     * Strings.
+     * Sent as "namaSoal" and "id" with every launch, whatever the quiz type.
+     */
     private int id, soalTestGambar[];
     private String judul;
 
+    /**
+     * Starts the multiple-choice screen with 20 questions, their answers and options A to D. The
+     * five arrays are read by the same index, so entry k of each must belong to the same question.
+     */
+    private void panggilHalamanSoalGanda(){
+        Intent intent = new Intent(getApplicationContext(), V1SoalGanda.class);
+        // Keys here count from 1, so "soal1" carries soalGanda[0] and "soal20" carries
+        // soalGanda[19]. The receiving screen must read the same 1-based names, unlike the 0-based
+        // "soalTest" keys used by the other launchers.
+        intent.putExtra("soal1", soalGanda[0]);
+        intent.putExtra("soal2", soalGanda[1]);
+        intent.putExtra("soal3", soalGanda[2]);
+        intent.putExtra("soal4", soalGanda[3]);
+        intent.putExtra("soal5", soalGanda[4]);
+        intent.putExtra("soal6", soalGanda[5]);
+        intent.putExtra("soal7", soalGanda[6]);
+        intent.putExtra("soal8", soalGanda[7]);
+        intent.putExtra("soal9", soalGanda[8]);
+        intent.putExtra("soal10", soalGanda[9]);
+        intent.putExtra("soal11", soalGanda[10]);
+        intent.putExtra("soal12", soalGanda[11]);
+        intent.putExtra("soal13", soalGanda[12]);
+        intent.putExtra("soal14", soalGanda[13]);
+        intent.putExtra("soal15", soalGanda[14]);
+        intent.putExtra("soal16", soalGanda[15]);
+        intent.putExtra("soal17", soalGanda[16]);
+        intent.putExtra("soal18", soalGanda[17]);
+        intent.putExtra("soal19", soalGanda[18]);
+        intent.putExtra("soal20", soalGanda[19]);
+        intent.putExtra("jawaban1", jawabanGanda[0]);
+        intent.putExtra("jawaban2", jawabanGanda[1]);
+        intent.putExtra("jawaban3", jawabanGanda[2]);
+        intent.putExtra("jawaban4", jawabanGanda[3]);
+        intent.putExtra("jawaban5", jawabanGanda[4]);
+        intent.putExtra("jawaban6", jawabanGanda[5]);
+        intent.putExtra("jawaban7", jawabanGanda[6]);
+        intent.putExtra("jawaban8", jawabanGanda[7]);
+        intent.putExtra("jawaban9", jawabanGanda[8]);
+        intent.putExtra("jawaban10", jawabanGanda[9]);
+        intent.putExtra("jawaban11", jawabanGanda[10]);
+        intent.putExtra("jawaban12", jawabanGanda[11]);
+        intent.putExtra("jawaban13", jawabanGanda[12]);
+        intent.putExtra("jawaban14", jawabanGanda[13]);
+        intent.putExtra("jawaban15", jawabanGanda[14]);
+        intent.putExtra("jawaban16", jawabanGanda[15]);
+        intent.putExtra("jawaban17", jawabanGanda[16]);
+        intent.putExtra("jawaban18", jawabanGanda[17]);
+        intent.putExtra("jawaban19", jawabanGanda[18]);
+        intent.putExtra("jawaban20", jawabanGanda[19]);
+        // Option keys are the letter followed by the 1-based question number, so "C7" is
+        // jawabanC[6], option C of the seventh question.
+        intent.putExtra("A1", jawabanA[0]);
+        intent.putExtra("A2", jawabanA[1]);
+        intent.putExtra("A3", jawabanA[2]);
+        intent.putExtra("A4", jawabanA[3]);
+        intent.putExtra("A5", jawabanA[4]);
+        intent.putExtra("A6", jawabanA[5]);
+        intent.putExtra("A7", jawabanA[6]);
+        intent.putExtra("A8", jawabanA[7]);
+        intent.putExtra("A9", jawabanA[8]);
+        intent.putExtra("A10", jawabanA[9]);
+        intent.putExtra("A11", jawabanA[10]);
+        intent.putExtra("A12", jawabanA[11]);
+        intent.putExtra("A13", jawabanA[12]);
+        intent.putExtra("A14", jawabanA[13]);
+        intent.putExtra("A15", jawabanA[14]);
+        intent.putExtra("A16", jawabanA[15]);
+        intent.putExtra("A17", jawabanA[16]);
+        intent.putExtra("A18", jawabanA[17]);
+        intent.putExtra("A19", jawabanA[18]);
+        intent.putExtra("A20", jawabanA[19]);
+        intent.putExtra("B1", jawabanB[0]);
+        intent.putExtra("B2", jawabanB[1]);
+        intent.putExtra("B3", jawabanB[2]);
+        intent.putExtra("B4", jawabanB[3]);
+        intent.putExtra("B5", jawabanB[4]);
+        intent.putExtra("B6", jawabanB[5]);
+        intent.putExtra("B7", jawabanB[6]);
+        intent.putExtra("B8", jawabanB[7]);
+        intent.putExtra("B9", jawabanB[8]);
+        intent.putExtra("B10", jawabanB[9]);
+        intent.putExtra("B11", jawabanB[10]);
+        intent.putExtra("B12", jawabanB[11]);
+        intent.putExtra("B13", jawabanB[12]);
+        intent.putExtra("B14", jawabanB[13]);
+        intent.putExtra("B15", jawabanB[14]);
+        intent.putExtra("B16", jawabanB[15]);
+        intent.putExtra("B17", jawabanB[16]);
+        intent.putExtra("B18", jawabanB[17]);
+        intent.putExtra("B19", jawabanB[18]);
+        intent.putExtra("B20", jawabanB[19]);
+        intent.putExtra("C1", jawabanC[0]);
+        intent.putExtra("C2", jawabanC[1]);
+        intent.putExtra("C3", jawabanC[2]);
+        intent.putExtra("C4", jawabanC[3]);
+        intent.putExtra("C5", jawabanC[4]);
+        intent.putExtra("C6", jawabanC[5]);
+        intent.putExtra("C7", jawabanC[6]);
+        intent.putExtra("C8", jawabanC[7]);
+        intent.putExtra("C9", jawabanC[8]);
+        intent.putExtra("C10", jawabanC[9]);
+        intent.putExtra("C11", jawabanC[10]);
+        intent.putExtra("C12", jawabanC[11]);
+        intent.putExtra("C13", jawabanC[12]);
+        intent.putExtra("C14", jawabanC[13]);
+        intent.putExtra("C15", jawabanC[14]);
+        intent.putExtra("C16", jawabanC[15]);
+        intent.putExtra("C17", jawabanC[16]);
+        intent.putExtra("C18", jawabanC[17]);
+        intent.putExtra("C19", jawabanC[18]);
+        intent.putExtra("C20", jawabanC[19]);
+        intent.putExtra("D1", jawabanD[0]);
+        intent.putExtra("D2", jawabanD[1]);
+        intent.putExtra("D3", jawabanD[2]);
+        intent.putExtra("D4", jawabanD[3]);
+        intent.putExtra("D5", jawabanD[4]);
+        intent.putExtra("D6", jawabanD[5]);
+        intent.putExtra("D7", jawabanD[6]);
+        intent.putExtra("D8", jawabanD[7]);
+        intent.putExtra("D9", jawabanD[8]);
+        intent.putExtra("D10", jawabanD[9]);
+        intent.putExtra("D11", jawabanD[10]);
+        intent.putExtra("D12", jawabanD[11]);
+        intent.putExtra("D13", jawabanD[12]);
+        intent.putExtra("D14", jawabanD[13]);
+        intent.putExtra("D15", jawabanD[14]);
+        intent.putExtra("D16", jawabanD[15]);
+        intent.putExtra("D17", jawabanD[16]);
+        intent.putExtra("D18", jawabanD[17]);
+        intent.putExtra("D19", jawabanD[18]);
+        intent.putExtra("D20", jawabanD[19]);
+        // A null judul is still stored under "namaSoal"; the receiver then gets null, not a
+        // missing-key default.
+        intent.putExtra("namaSoal", judul);
+        // Stored as an int, so the receiver must read it with getIntExtra; a read as another type
+        // returns the default.
+        intent.putExtra("id", id);
+        // The launch goes through this activity, so no new-task flag is needed even though the
+        // Intent was built from the application context.
+        startActivity(intent);
+    }
 
+    /**
+     * Starts the song-guessing screen with 20 questions, answers and hints, all sent as Strings.
+     */
+    private void panggilHalamanTebakLagu(){
+        Intent i = new Intent(getApplicationContext(), V1SoalTebakLagu.class);
+        // These keys count from 0, so "soalTest0" carries soalTest[0] and "soalTest19" carries
+        // soalTest[19].
+        i.putExtra("soalTest0", soalTest[0]);
+        i.putExtra("soalTest1", soalTest[1]);
+        i.putExtra("soalTest2", soalTest[2]);
+        i.putExtra("soalTest3", soalTest[3]);
+        i.putExtra("soalTest4", soalTest[4]);
+        i.putExtra("soalTest5", soalTest[5]);
+        i.putExtra("soalTest6", soalTest[6]);
+        i.putExtra("soalTest7", soalTest[7]);
+        i.putExtra("soalTest8", soalTest[8]);
+        i.putExtra("soalTest9", soalTest[9]);
+        i.putExtra("soalTest10", soalTest[10]);
+        i.putExtra("soalTest11", soalTest[11]);
+        i.putExtra("soalTest12", soalTest[12]);
+        i.putExtra("soalTest13", soalTest[13]);
+        i.putExtra("soalTest14", soalTest[14]);
+        i.putExtra("soalTest15", soalTest[15]);
+        i.putExtra("soalTest16", soalTest[16]);
+        i.putExtra("soalTest17", soalTest[17]);
+        i.putExtra("soalTest18", soalTest[18]);
+        i.putExtra("soalTest19", soalTest[19]);
+        // jawabanTest and petunjukTest are shared with panggilHalamanTebakGambar, so changing
+        // their contents changes both quizzes.
+        i.putExtra("jawabanTest0", jawabanTest[0]);
+        i.putExtra("jawabanTest1", jawabanTest[1]);
+        i.putExtra("jawabanTest2", jawabanTest[2]);
+        i.putExtra("jawabanTest3", jawabanTest[3]);
+        i.putExtra("jawabanTest4", jawabanTest[4]);
+        i.putExtra("jawabanTest5", jawabanTest[5]);
+        i.putExtra("jawabanTest6", jawabanTest[6]);
+        i.putExtra("jawabanTest7", jawabanTest[7]);
+        i.putExtra("jawabanTest8", jawabanTest[8]);
+        i.putExtra("jawabanTest9", jawabanTest[9]);
+        i.putExtra("jawabanTest10", jawabanTest[10]);
+        i.putExtra("jawabanTest11", jawabanTest[11]);
+        i.putExtra("jawabanTest12", jawabanTest[12]);
+        i.putExtra("jawabanTest13", jawabanTest[13]);
+        i.putExtra("jawabanTest14", jawabanTest[14]);
+        i.putExtra("jawabanTest15", jawabanTest[15]);
+        i.putExtra("jawabanTest16", jawabanTest[16]);
+        i.putExtra("jawabanTest17", jawabanTest[17]);
+        i.putExtra("jawabanTest18", jawabanTest[18]);
+        i.putExtra("jawabanTest19", jawabanTest[19]);
+        i.putExtra("petunjukTest0", petunjukTest[0]);
+        i.putExtra("petunjukTest1", petunjukTest[1]);
+        i.putExtra("petunjukTest2", petunjukTest[2]);
+        i.putExtra("petunjukTest3", petunjukTest[3]);
+        i.putExtra("petunjukTest4", petunjukTest[4]);
+        i.putExtra("petunjukTest5", petunjukTest[5]);
+        i.putExtra("petunjukTest6", petunjukTest[6]);
+        i.putExtra("petunjukTest7", petunjukTest[7]);
+        i.putExtra("petunjukTest8", petunjukTest[8]);
+        i.putExtra("petunjukTest9", petunjukTest[9]);
+        i.putExtra("petunjukTest10", petunjukTest[10]);
+        i.putExtra("petunjukTest11", petunjukTest[11]);
+        i.putExtra("petunjukTest12", petunjukTest[12]);
+        i.putExtra("petunjukTest13", petunjukTest[13]);
+        i.putExtra("petunjukTest14", petunjukTest[14]);
+        i.putExtra("petunjukTest15", petunjukTest[15]);
+        i.putExtra("petunjukTest16", petunjukTest[16]);
+        i.putExtra("petunjukTest17", petunjukTest[17]);
+        i.putExtra("petunjukTest18", petunjukTest[18]);
+        i.putExtra("petunjukTest19", petunjukTest[19]);
+        i.putExtra("namaSoal", judul);
+        i.putExtra("id", id);
+        startActivity(i);
+    }
 
+    /**
+     * Starts the picture-guessing screen. Questions come from the int array soalTestGambar, while
+     * answers and hints come from the same arrays the song quiz uses.
+     */
+    private void panggilHalamanTebakGambar(){
+        Intent i = new Intent(getApplicationContext(), V1SoalGambar.class);
+        // The value is an int here but a String under the same key in panggilHalamanTebakLagu, so
+        // V1SoalGambar must read these keys with getIntExtra. A String read would return null.
+        i.putExtra("soalTest0", soalTestGambar[0]);
+        i.putExtra("soalTest1", soalTestGambar[1]);
+        i.putExtra("soalTest2", soalTestGambar[2]);
+        i.putExtra("soalTest3", soalTestGambar[3]);
+        i.putExtra("soalTest4", soalTestGambar[4]);
+        i.putExtra("soalTest5", soalTestGambar[5]);
+        i.putExtra("soalTest6", soalTestGambar[6]);
+        i.putExtra("soalTest7", soalTestGambar[7]);
+        i.putExtra("soalTest8", soalTestGambar[8]);
+        i.putExtra("soalTest9", soalTestGambar[9]);
+        i.putExtra("soalTest10", soalTestGambar[10]);
+        i.putExtra("soalTest11", soalTestGambar[11]);
+        i.putExtra("soalTest12", soalTestGambar[12]);
+        i.putExtra("soalTest13", soalTestGambar[13]);
+        i.putExtra("soalTest14", soalTestGambar[14]);
+        i.putExtra("soalTest15", soalTestGambar[15]);
+        i.putExtra("soalTest16", soalTestGambar[16]);
+        i.putExtra("soalTest17", soalTestGambar[17]);
+        i.putExtra("soalTest18", soalTestGambar[18]);
+        i.putExtra("soalTest19", soalTestGambar[19]);
+        i.putExtra("jawabanTest0", jawabanTest[0]);
+        i.putExtra("jawabanTest1", jawabanTest[1]);
+        i.putExtra("jawabanTest2", jawabanTest[2]);
+        i.putExtra("jawabanTest3", jawabanTest[3]);
+        i.putExtra("jawabanTest4", jawabanTest[4]);
+        i.putExtra("jawabanTest5", jawabanTest[5]);
+        i.putExtra("jawabanTest6", jawabanTest[6]);
+        i.putExtra("jawabanTest7", jawabanTest[7]);
+        i.putExtra("jawabanTest8", jawabanTest[8]);
+        i.putExtra("jawabanTest9", jawabanTest[9]);
+        i.putExtra("jawabanTest10", jawabanTest[10]);
+        i.putExtra("jawabanTest11", jawabanTest[11]);
+        i.putExtra("jawabanTest12", jawabanTest[12]);
+        i.putExtra("jawabanTest13", jawabanTest[13]);
+        i.putExtra("jawabanTest14", jawabanTest[14]);
+        i.putExtra("jawabanTest15", jawabanTest[15]);
+        i.putExtra("jawabanTest16", jawabanTest[16]);
+        i.putExtra("jawabanTest17", jawabanTest[17]);
+        i.putExtra("jawabanTest18", jawabanTest[18]);
+        i.putExtra("jawabanTest19", jawabanTest[19]);
+        i.putExtra("petunjukTest0", petunjukTest[0]);
+        i.putExtra("petunjukTest1", petunjukTest[1]);
+        i.putExtra("petunjukTest2", petunjukTest[2]);
+        i.putExtra("petunjukTest3", petunjukTest[3]);
+        i.putExtra("petunjukTest4", petunjukTest[4]);
+        i.putExtra("petunjukTest5", petunjukTest[5]);
+        i.putExtra("petunjukTest6", petunjukTest[6]);
+        i.putExtra("petunjukTest7", petunjukTest[7]);
+        i.putExtra("petunjukTest8", petunjukTest[8]);
+        i.putExtra("petunjukTest9", petunjukTest[9]);
+        i.putExtra("petunjukTest10", petunjukTest[10]);
+        i.putExtra("petunjukTest11", petunjukTest[11]);
+        i.putExtra("petunjukTest12", petunjukTest[12]);
+        i.putExtra("petunjukTest13", petunjukTest[13]);
+        i.putExtra("petunjukTest14", petunjukTest[14]);
+        i.putExtra("petunjukTest15", petunjukTest[15]);
+        i.putExtra("petunjukTest16", petunjukTest[16]);
+        i.putExtra("petunjukTest17", petunjukTest[17]);
+        i.putExtra("petunjukTest18", petunjukTest[18]);
+        i.putExtra("petunjukTest19", petunjukTest[19]);
+        i.putExtra("namaSoal", judul);
+        i.putExtra("id", id);
+        startActivity(i);
+    }
+
+    /**
+     * Starts the true/false screen from the multiple-choice arrays soalGanda and jawabanGanda. No
+     * A to D options are sent, so only those two arrays need 20 entries for this call.
+     */
+    private void panggilHalamanSoalBenarSalah(){
+        Intent intent = new Intent(getApplicationContext(), V1SoalBenarSalah.class);
+        // Uses the same 1-based "soal" and "jawaban" keys as panggilHalamanSoalGanda, so one
+        // question set can feed either screen.
+        intent.putExtra("soal1", soalGanda[0]);
+        intent.putExtra("soal2", soalGanda[1]);
+        intent.putExtra("soal3", soalGanda[2]);
+        intent.putExtra("soal4", soalGanda[3]);
+        intent.putExtra("soal5", soalGanda[4]);
+        intent.putExtra("soal6", soalGanda[5]);
+        intent.putExtra("soal7", soalGanda[6]);
+        intent.putExtra("soal8", soalGanda[7]);
+        intent.putExtra("soal9", soalGanda[8]);
+        intent.putExtra("soal10", soalGanda[9]);
+        intent.putExtra("soal11", soalGanda[10]);
+        intent.putExtra("soal12", soalGanda[11]);
+        intent.putExtra("soal13", soalGanda[12]);
+        intent.putExtra("soal14", soalGanda[13]);
+        intent.putExtra("soal15", soalGanda[14]);
+        intent.putExtra("soal16", soalGanda[15]);
+        intent.putExtra("soal17", soalGanda[16]);
+        intent.putExtra("soal18", soalGanda[17]);
+        intent.putExtra("soal19", soalGanda[18]);
+        intent.putExtra("soal20", soalGanda[19]);
+        intent.putExtra("jawaban1", jawabanGanda[0]);
+        intent.putExtra("jawaban2", jawabanGanda[1]);
+        intent.putExtra("jawaban3", jawabanGanda[2]);
+        intent.putExtra("jawaban4", jawabanGanda[3]);
+        intent.putExtra("jawaban5", jawabanGanda[4]);
+        intent.putExtra("jawaban6", jawabanGanda[5]);
+        intent.putExtra("jawaban7", jawabanGanda[6]);
+        intent.putExtra("jawaban8", jawabanGanda[7]);
+        intent.putExtra("jawaban9", jawabanGanda[8]);
+        intent.putExtra("jawaban10", jawabanGanda[9]);
+        intent.putExtra("jawaban11", jawabanGanda[10]);
+        intent.putExtra("jawaban12", jawabanGanda[11]);
+        intent.putExtra("jawaban13", jawabanGanda[12]);
+        intent.putExtra("jawaban14", jawabanGanda[13]);
+        intent.putExtra("jawaban15", jawabanGanda[14]);
+        intent.putExtra("jawaban16", jawabanGanda[15]);
+        intent.putExtra("jawaban17", jawabanGanda[16]);
+        intent.putExtra("jawaban18", jawabanGanda[17]);
+        intent.putExtra("jawaban19", jawabanGanda[18]);
+        intent.putExtra("jawaban20", jawabanGanda[19]);
+        intent.putExtra("namaSoal", judul);
+        intent.putExtra("id", id);
+        startActivity(intent);
+    }
+
+    /**
+     * Scores are reread every time the activity becomes visible again. A score saved elsewhere
+     * since the last visit therefore shows up here without recreating the activity.
+     */
+    @Override
+    protected void onStart() {
+        // Every getPelajaran call below needs the adapter to be open.
+        db.open();
+        // Subject ids run from 1 to 90 in the order of the blocks below. Each id is paired with
+        // one view and one term of NA. A new subject needs a field, a read block here, a parse
+        // below and a term in the sum. Without all four, its score is either not shown or not
+        // counted.
+        Cursor nilaiPancasila = db.getPelajaran(1);
+        // Column index 2 holds the score as text. getString reads the cursor's current row, so
+        // getPelajaran must return a cursor that already sits on a row.
+        String cNilaiPancasila = nilaiPancasila.getString(2);
+        // The stored text goes to the view unchanged, before any parsing.
+        txtPancasila.setText(cNilaiPancasila);
+        Cursor nilaiSejarah = db.getPelajaran(2);
+        String cNilaiSejarah = nilaiSejarah.getString(2);
+        txtSejarah.setText(cNilaiSejarah);
+        Cursor nilaiIpa = db.getPelajaran(3);
+        String cNilaiIpa = nilaiIpa.getString(2);
+        txtIpa.setText(cNilaiIpa);
+        Cursor nilaiTeknolgi = db.getPelajaran(4);
+        String cNilaiTeknologi = nilaiTeknolgi.getString(2);
+        txtTeknologi.setText(cNilaiTeknologi);
+        Cursor nilaiBudaya = db.getPelajaran(5);
+        String cNilaiBudaya = nilaiBudaya.getString(2);
+        txtBudaya.setText(cNilaiBudaya);
+        Cursor nilaiTokoh = db.getPelajaran(6);
+        String cNilaiTokoh = nilaiTokoh.getString(2);
+        txtTokoh.setText(cNilaiTokoh);
+        Cursor nilaiTeki1 = db.getPelajaran(7);
+        String cNilaiTeki1 = nilaiTeki1.getString(2);
+        txtTeki1.setText(cNilaiTeki1);
+        Cursor nilaiTeki2 = db.getPelajaran(8);
+        String cNilaiTeki2 = nilaiTeki2.getString(2);
+        txtTeki2.setText(cNilaiTeki2);
+        Cursor nilaiPenemu = db.getPelajaran(9);
+        String cNilaiPenemu = nilaiPenemu.getString(2);
+        txtPenemu.setText(cNilaiPenemu);
+        Cursor nilaiPariwisata = db.getPelajaran(10);
+        String cNilaiPariwisata = nilaiPariwisata.getString(2);
+        txtPariwisata.setText(cNilaiPariwisata);
+        Cursor nilaiTebakGambar = db.getPelajaran(11);
+        String cNilaiTebakGambar = nilaiTebakGambar.getString(2);
+        txtTebakGambar.setText(cNilaiTebakGambar);
+        Cursor nilaiPeribahasa = db.getPelajaran(12);
+        String cNilaiPeribahsa = nilaiPeribahasa.getString(2);
+        txtPeribahasa.setText(cNilaiPeribahsa);
+        Cursor nilaiIQ = db.getPelajaran(13);
+        String cNilaiIQ = nilaiIQ.getString(2);
+        txtTesIQ.setText(cNilaiIQ);
+        Cursor nilaiBenarSalah = db.getPelajaran(14);
+        String cNilaiBenarSalah = nilaiBenarSalah.getString(2);
+        txtBenarSalah.setText(cNilaiBenarSalah);
+        Cursor nilaiMtk = db.getPelajaran(15);
+        String cNilaiMtk = nilaiMtk.getString(2);
+        txtMtk.setText(cNilaiMtk);
+        Cursor nilaiOlahraga = db.getPelajaran(16);
+        String cNilaiOlahraga = nilaiOlahraga.getString(2);
+        txtOlahraga.setText(cNilaiOlahraga);
+        Cursor nilaiTebakLagu = db.getPelajaran(17);
+        String cNilaiTebakLagu = nilaiTebakLagu.getString(2);
+        txtTebakLagu.setText(cNilaiTebakLagu);
+        Cursor nilaiTebakLaguUmum = db.getPelajaran(18);
+        String cNilaiTebakLaguUmum = nilaiTebakLaguUmum.getString(2);
+        txtTebakLaguUmum.setText(cNilaiTebakLaguUmum);
+        Cursor nilaiUmum = db.getPelajaran(19);
+        String cNilaiUmum = nilaiUmum.getString(2);
+        txtUmum.setText(cNilaiUmum);
+        Cursor nilaiInggris = db.getPelajaran(20);
+        String cNilaiInggris = nilaiInggris.getString(2);
+        txtInggris.setText(cNilaiInggris);
+        Cursor nilaiTeki3 = db.getPelajaran(21);
+        String cNilaiTeki3 = nilaiTeki3.getString(2);
+        txtTeki3.setText(cNilaiTeki3);
+        Cursor nilaiTeki4 = db.getPelajaran(22);
+        String cNilaiTeki4 = nilaiTeki4.getString(2);
+        txtTeki4.setText(cNilaiTeki4);
+        Cursor nilaiIQ2 = db.getPelajaran(23);
+        String cNilaiIQ2 = nilaiIQ2.getString(2);
+        txtTesIQ2.setText(cNilaiIQ2);
+        Cursor nilaiIQ3 = db.getPelajaran(24);
+        String cNilaiIQ3 = nilaiIQ3.getString(2);
+        txtTesIQ3.setText(cNilaiIQ3);
+        Cursor nilaiSejarah2 = db.getPelajaran(25);
+        String cNilaiSejarah2 = nilaiSejarah2.getString(2);
+        txtSejarah2.setText(cNilaiSejarah2);
+        Cursor nilaiIps = db.getPelajaran(26);
+        String cNilaiIps = nilaiIps.getString(2);
+        txtIps.setText(cNilaiIps);
+        Cursor nilaiGeografi = db.getPelajaran(27);
+        String cNilaiGeografi = nilaiGeografi.getString(2);
+        txtGeografi.setText(cNilaiGeografi);
+        Cursor nilaiBahasaIndo = db.getPelajaran(28);
+        String cNilaiBahasaIndo = nilaiBahasaIndo.getString(2);
+        txtBahasaIndo.setText(cNilaiBahasaIndo);
+        Cursor nilaiTokohIndo = db.getPelajaran(29);
+        String cNilaiTokohIndo = nilaiTokohIndo.getString(2);
+        txtTokohIndo.setText(cNilaiTokohIndo);
+        Cursor nilaiFloraFauna = db.getPelajaran(30);
+        String cNilaiFloraFauna = nilaiFloraFauna.getString(2);
+        txtFloraFauna.setText(cNilaiFloraFauna);
+        Cursor nilaiProvinsiIndonesia = db.getPelajaran(31);
+        String cNilaiProvinsiIndonesia = nilaiProvinsiIndonesia.getString(2);
+        txtProvinsiIndonesia.setText(cNilaiProvinsiIndonesia);
+        Cursor nilaiSejarah3 = db.getPelajaran(32);
+        String cNilaiSejarah3 = nilaiSejarah3.getString(2);
+        txtSejarah3.setText(cNilaiSejarah3);
+        Cursor nilaiTik = db.getPelajaran(33);
+        String cNilaiTik = nilaiTik.getString(2);
+        txtTik.setText(cNilaiTik);
+        Cursor nilaiSeniBudaya = db.getPelajaran(34);
+        String cNilaiSeniBudaya = nilaiSeniBudaya.getString(2);
+        txtSeniBudaya.setText(cNilaiSeniBudaya);
+        Cursor nilaiSejarah4 = db.getPelajaran(35);
+        String cNilaiSejarah4 = nilaiSejarah4.getString(2);
+        txtSejarah4.setText(cNilaiSejarah4);
+        Cursor nilaiInggris2 = db.getPelajaran(36);
+        String cNilaiInggris2 = nilaiInggris2.getString(2);
+        txtInggris2.setText(cNilaiInggris2);
+        Cursor nilaiKesehatan = db.getPelajaran(37);
+        String cNilaiKesehatan = nilaiKesehatan.getString(2);
+        txtKesehatan.setText(cNilaiKesehatan);
+        Cursor nilaiHiburan = db.getPelajaran(38);
+        String cNilaiHiburan = nilaiHiburan.getString(2);
+        txtHiburan.setText(cNilaiHiburan);
+        Cursor nilaiTeki5 = db.getPelajaran(39);
+        String cNilaiTeki5 = nilaiTeki5.getString(2);
+        txtTeki5.setText(cNilaiTeki5);
+        Cursor nilaiTeki6 = db.getPelajaran(40);
+        String cNilaiTeki6 = nilaiTeki6.getString(2);
+        txtTeki6.setText(cNilaiTeki6);
+        Cursor nilaiBahasaIndonesia2 = db.getPelajaran(41);
+        String cNilaiBahasaIndonesia2 = nilaiBahasaIndonesia2.getString(2);
+        txtBahasaIndonesia2.setText(cNilaiBahasaIndonesia2);
+        Cursor nilaiBiologi = db.getPelajaran(42);
+        String cNilaiBiologi = nilaiBiologi.getString(2);
+        txtBiologi.setText(cNilaiBiologi);
+        Cursor nilaiFisika = db.getPelajaran(43);
+        String cNilaiFisika = nilaiFisika.getString(2);
+        txtFisika.setText(cNilaiFisika);
+        Cursor nilaiTeki7 = db.getPelajaran(44);
+        String cNilaiTeki7 = nilaiTeki7.getString(2);
+        txtTeki7.setText(cNilaiTeki7);
+        Cursor nilaiTeki8 = db.getPelajaran(45);
+        String cNilaiTeki8 = nilaiTeki8.getString(2);
+        txtTeki8.setText(cNilaiTeki8);
+        Cursor nilaiCerdasCermat = db.getPelajaran(46);
+        String cNilaiCerdasCermat = nilaiCerdasCermat.getString(2);
+        txtCerdasCermat.setText(cNilaiCerdasCermat);
+        Cursor nilaiEkonomi = db.getPelajaran(47);
+        String cNilaiEkonomi = nilaiEkonomi.getString(2);
+        txtEkonomi.setText(cNilaiEkonomi);
+        Cursor nilaiKimia = db.getPelajaran(48);
+        String cNilaiKimia = nilaiKimia.getString(2);
+        txtKimia.setText(cNilaiKimia);
+        Cursor nilaiKewirausahaan = db.getPelajaran(49);
+        String cNilaiKewirausahaan = nilaiKewirausahaan.getString(2);
+        txtKewirausahaan.setText(cNilaiKewirausahaan);
+        Cursor nilaiLuarAngkasa = db.getPelajaran(50);
+        String cNilaiLuarAngkasa = nilaiLuarAngkasa.getString(2);
+        txtLuarAngkasa.setText(cNilaiLuarAngkasa);
+        Cursor nilaiGeneralKnowledge = db.getPelajaran(51);
+        String cNilaiGeneralKnowledge = nilaiGeneralKnowledge.getString(2);
+        txtGeneralKnowledge.setText(cNilaiGeneralKnowledge);
+        Cursor nilaiTeki9 = db.getPelajaran(52);
+        String cNilaiTeki9 = nilaiTeki9.getString(2);
+        txtTeki9.setText(cNilaiTeki9);
+        Cursor nilaiTebakGambar2 = db.getPelajaran(53);
+        String cNilaiTebakGambar2 = nilaiTebakGambar2.getString(2);
+        txtTebakGambar2.setText(cNilaiTebakGambar2);
+        Cursor nilaiTebakGambar3 = db.getPelajaran(54);
+        String cNilaiTebakGambar3 = nilaiTebakGambar3.getString(2);
+        txtTebakGambar3.setText(cNilaiTebakGambar3);
+        Cursor nilaiMusik = db.getPelajaran(55);
+        String cNilaiMusik = nilaiMusik.getString(2);
+        txtMusik.setText(cNilaiMusik);
+        Cursor nilaiSosiologi = db.getPelajaran(56);
+        String cNilaiSosiologi = nilaiSosiologi.getString(2);
+        txtSosiologi.setText(cNilaiSosiologi);
+        Cursor nilaiIpa2 = db.getPelajaran(57);
+        String cNilaiIpa2 = nilaiIpa2.getString(2);
+        txtIpa2.setText(cNilaiIpa2);
+        Cursor nilaiIpa3 = db.getPelajaran(58);
+        String cNilaiIpa3 = nilaiIpa3.getString(2);
+        txtIpa3.setText(cNilaiIpa3);
+        Cursor nilaiIps2 = db.getPelajaran(59);
+        String cNilaiIps2 = nilaiIps2.getString(2);
+        txtIps2.setText(cNilaiIps2);
+        Cursor nilaiIps3 = db.getPelajaran(60);
+        String cNilaiIps3 = nilaiIps3.getString(2);
+        txtIps3.setText(cNilaiIps3);
+        Cursor nilaiMtk2 = db.getPelajaran(61);
+        String cNilaiMtk2 = nilaiMtk2.getString(2);
+        txtMtk2.setText(cNilaiMtk2);
+        Cursor nilaiBahasaDaerah = db.getPelajaran(62);
+        String cNilaiBahasaDaerah = nilaiBahasaDaerah.getString(2);
+        txtBahasaDaerah.setText(cNilaiBahasaDaerah);
+        Cursor nilaiBahasaIndonesia3 = db.getPelajaran(63);
+        String cNilaiBahasaIndonesia3 = nilaiBahasaIndonesia3.getString(2);
+        txtBahasaIndonesia3.setText(cNilaiBahasaIndonesia3);
+        Cursor nilaiTebakGambar4 = db.getPelajaran(64);
+        String cNilaiTebakGambar4 = nilaiTebakGambar4.getString(2);
+        txtTebakGambar4.setText(cNilaiTebakGambar4);
+        Cursor nilaiHariNasional = db.getPelajaran(65);
+        String cNilaiHariNasional = nilaiHariNasional.getString(2);
+        txtHariNasional.setText(cNilaiHariNasional);
+        Cursor nilaiBenua = db.getPelajaran(66);
+        String cNilaiBenua = nilaiBenua.getString(2);
+        txtBenua.setText(cNilaiBenua);
+        Cursor nilaiBenua2 = db.getPelajaran(67);
+        String cNilaiBenua2 = nilaiBenua2.getString(2);
+        txtBenua2.setText(cNilaiBenua2);
+        Cursor nilaiSIM = db.getPelajaran(68);
+        String cNilaiSIM = nilaiSIM.getString(2);
+        txtSIM.setText(cNilaiSIM);
+        Cursor nilaiKewarganegaraan1 = db.getPelajaran(69);
+        String cNilaiKewarganegaraan1 = nilaiKewarganegaraan1.getString(2);
+        txtKewarganegaraan1.setText(cNilaiKewarganegaraan1);
+        Cursor nilaiKewarganegaraan2 = db.getPelajaran(70);
+        String cNilaiKewarganegaraan2 = nilaiKewarganegaraan2.getString(2);
+        txtKewarganegaraan2.setText(cNilaiKewarganegaraan2);
+        Cursor nilaiGeografi2 = db.getPelajaran(71);
+        String cNilaiGeografi2 = nilaiGeografi2.getString(2);
+        txtGeografi2.setText(cNilaiGeografi2);
+        Cursor nilaiGeografi3 = db.getPelajaran(72);
+        String cNilaiGeografi3 = nilaiGeografi3.getString(2);
+        txtGeografi3.setText(cNilaiGeografi3);
+        Cursor nilaiBiologi2 = db.getPelajaran(73);
+        String cNilaiBiologi2 = nilaiBiologi2.getString(2);
+        txtBiologi2.setText(cNilaiBiologi2);
+        Cursor nilaiBiologi3 = db.getPelajaran(74);
+        String cNilaiBiologi3 = nilaiBiologi3.getString(2);
+        txtBiologi3.setText(cNilaiBiologi3);
+        Cursor nilaiKimia2 = db.getPelajaran(75);
+        String cNilaiKimia2 = nilaiKimia2.getString(2);
+        txtKimia2.setText(cNilaiKimia2);
+        Cursor nilaiKimia3 = db.getPelajaran(76);
+        String cNilaiKimia3 = nilaiKimia3.getString(2);
+        txtKimia3.setText(cNilaiKimia3);
+        Cursor nilaiFisika2 = db.getPelajaran(77);
+        String cNilaiFisika2 = nilaiFisika2.getString(2);
+        txtFisika2.setText(cNilaiFisika2);
+        Cursor nilaiEkonomi2 = db.getPelajaran(78);
+        String cNilaiEkonomi2 = nilaiEkonomi2.getString(2);
+        txtEkonomi2.setText(cNilaiEkonomi2);
+        Cursor nilaiPramuka = db.getPelajaran(79);
+        String cNilaiPramuka = nilaiPramuka.getString(2);
+        txtPramuka.setText(cNilaiPramuka);
+        Cursor nilaiGeneralKnowledge2 = db.getPelajaran(80);
+        String cNilaiGeneralKnowledge2 = nilaiGeneralKnowledge2.getString(2);
+        txtGeneralKnowledge2.setText(cNilaiGeneralKnowledge2);
+        Cursor nilai17Agustus = db.getPelajaran(81);
+        String cNilai17Agustus = nilai17Agustus.getString(2);
+        txt17Agustus.setText(cNilai17Agustus);
+        Cursor nilaiKemerdekaan = db.getPelajaran(82);
+        String cNilaiKemerdekaan = nilaiKemerdekaan.getString(2);
+        txtKemerdekaan.setText(cNilaiKemerdekaan);
+        Cursor nilaiEYD = db.getPelajaran(83);
+        String cNilaiEYD = nilaiEYD.getString(2);
+        txtEYD.setText(cNilaiEYD);
+        Cursor nilaiTokohPenemu2 = db.getPelajaran(84);
+        String cNilaiTokohPenemu2 = nilaiTokohPenemu2.getString(2);
+        txtTokohPenemu2.setText(cNilaiTokohPenemu2);
+        Cursor nilaiSepakBola1 = db.getPelajaran(85);
+        String cNilaiSepakBola1 = nilaiSepakBola1.getString(2);
+        txtSepakbola1.setText(cNilaiSepakBola1);
+        Cursor nilaiSepakBola2 = db.getPelajaran(86);
+        String cNilaiSepakBola2 = nilaiSepakBola2.getString(2);
+        txtSepakBola2.setText(cNilaiSepakBola2);
+        Cursor nilaiGeografi4 = db.getPelajaran(87);
+        String cNilaiGeografi4 = nilaiGeografi4.getString(2);
+        txtGeografi4.setText(cNilaiGeografi4);
+        Cursor nilaiSeniBudaya2 = db.getPelajaran(88);
+        String cNilaiSeniBudaya2 = nilaiSeniBudaya2.getString(2);
+        txtSeniBudaya2.setText(cNilaiSeniBudaya2);
+        Cursor nilaiBahasaInggris3 = db.getPelajaran(89);
+        String cNilaiBahasaInggris3 = nilaiBahasaInggris3.getString(2);
+        txtBahasaInggris3.setText(cNilaiBahasaInggris3);
+        Cursor nilaiSejarah5 = db.getPelajaran(90);
+        String cNilaiSejarah5 = nilaiSejarah5.getString(2);
+        txtSejarah5.setText(cNilaiSejarah5);
+
+        // Integer.parseInt throws NumberFormatException for null, empty or non-numeric text. Every
+        // stored score must be an integer string, or onStart throws after the views above are
+        // filled but before the rank is set. Parsing starts only after all 90 reads, so one bad
+        // value stops the whole total.
+        int nPancasila =Integer.parseInt(cNilaiPancasila),
+            nSejarah =Integer.parseInt(cNilaiSejarah),
+            nIpa =Integer.parseInt(cNilaiIpa),
+            nTeknologi =Integer.parseInt(cNilaiTeknologi),
+                nBudya =Integer.parseInt(cNilaiBudaya),
+                nTokoh =Integer.parseInt(cNilaiTokoh),
+                nTeki1 =Integer.parseInt(cNilaiTeki1),
+                nTeki2 =Integer.parseInt(cNilaiTeki2),
+                nPenemu =Integer.parseInt(cNilaiPenemu),
+                nPariwisata =Integer.parseInt(cNilaiPariwisata),
+                nTebakGambar =Integer.parseInt(cNilaiTebakGambar),
+                nPeribahasa =Integer.parseInt(cNilaiPeribahsa),
+                nIQ =Integer.parseInt(cNilaiIQ),
+                nBenarSalah =Integer.parseInt(cNilaiBenarSalah),
+                nMtk =Integer.parseInt(cNilaiMtk),
+                nOlahraga =Integer.parseInt(cNilaiOlahraga),
+                nTebakLagu =Integer.parseInt(cNilaiTebakLagu),
+                nTebakLaguUmum =Integer.parseInt(cNilaiTebakLaguUmum),
+                nUmum =Integer.parseInt(cNilaiUmum),
+                nInggris =Integer.parseInt(cNilaiInggris),
+                nTeki3 =Integer.parseInt(cNilaiTeki3),
+                nTeki4 =Integer.parseInt(cNilaiTeki4),
+                nIQ2 =Integer.parseInt(cNilaiIQ2),
+                nIQ3 =Integer.parseInt(cNilaiIQ3),
+                nSejarah2 =Integer.parseInt(cNilaiSejarah2),
+                nIps =Integer.parseInt(cNilaiIps),
+                nGeografi =Integer.parseInt(cNilaiGeografi),
+                nBahasaIndo =Integer.parseInt(cNilaiBahasaIndo),
+                nTokohIndo =Integer.parseInt(cNilaiTokohIndo),
+                nFloraFauna =Integer.parseInt(cNilaiFloraFauna),
+                nProvinsiIndonesia =Integer.parseInt(cNilaiProvinsiIndonesia),
+                nSejarah3 =Integer.parseInt(cNilaiSejarah3),
+                nTik =Integer.parseInt(cNilaiTik),
+                nSeniBudaya =Integer.parseInt(cNilaiSeniBudaya),
+                nSejarah4 =Integer.parseInt(cNilaiSejarah4),
+                nInggris2 =Integer.parseInt(cNilaiInggris2),
+                nKesehatan =Integer.parseInt(cNilaiKesehatan),
+                nHiburan =Integer.parseInt(cNilaiHiburan),
+                nTeki5 =Integer.parseInt(cNilaiTeki5),
+                nTeki6 =Integer.parseInt(cNilaiTeki6),
+                nBahasaIndonesia2 =Integer.parseInt(cNilaiBahasaIndonesia2),
+                nBiologi =Integer.parseInt(cNilaiBiologi),
+                nFisika =Integer.parseInt(cNilaiFisika),
+                nTeki7 =Integer.parseInt(cNilaiTeki7),
+                nTeki8 =Integer.parseInt(cNilaiTeki8),
+                nCerdasCermat =Integer.parseInt(cNilaiCerdasCermat),
+                nEkonomi =Integer.parseInt(cNilaiEkonomi),
+                nKimia =Integer.parseInt(cNilaiKimia),
+                nKewirausahaan =Integer.parseInt(cNilaiKewirausahaan),
+                nLuarAngkasa =Integer.parseInt(cNilaiLuarAngkasa),
+                nGeneralKnowledge =Integer.parseInt(cNilaiGeneralKnowledge),
+                nTeki9 =Integer.parseInt(cNilaiTeki9),
+                nTebakGambar2 =Integer.parseInt(cNilaiTebakGambar2),
+                nTebakGambar3=Integer.parseInt(cNilaiTebakGambar3),
+                nMusik=Integer.parseInt(cNilaiMusik),
+                nSosiologi=Integer.parseInt(cNilaiSosiologi),
+                nIpa2=Integer.parseInt(cNilaiIpa2),
+                nIpa3=Integer.parseInt(cNilaiIpa3),
+                nIps2=Integer.parseInt(cNilaiIps2),
+                nIps3=Integer.parseInt(cNilaiIps3),
+                nMtk2=Integer.parseInt(cNilaiMtk2),
+                nBahasaDaerah=Integer.parseInt(cNilaiBahasaDaerah),
+                nBahasaIndonesia3=Integer.parseInt(cNilaiBahasaIndonesia3),
+                nTebakGambar4=Integer.parseInt(cNilaiTebakGambar4),
+                nHariNasional=Integer.parseInt(cNilaiHariNasional),
+                nBenua=Integer.parseInt(cNilaiBenua),
+                nBenua2=Integer.parseInt(cNilaiBenua2),
+                nSIM=Integer.parseInt(cNilaiSIM),
+                nKewarganegaraan1=Integer.parseInt(cNilaiKewarganegaraan1),
+                nKewarganegaraan2=Integer.parseInt(cNilaiKewarganegaraan2),
+                nGeografi2=Integer.parseInt(cNilaiGeografi2),
+                nGeografi3=Integer.parseInt(cNilaiGeografi3),
+                nBiologi2=Integer.parseInt(cNilaiBiologi2),
+                nBiologi3=Integer.parseInt(cNilaiBiologi3),
+                nKimia2=Integer.parseInt(cNilaiKimia2),
+                nKimia3=Integer.parseInt(cNilaiKimia3),
+                nFisika2=Integer.parseInt(cNilaiFisika2),
+                nEkonomi2=Integer.parseInt(cNilaiEkonomi2),
+                nPramuka=Integer.parseInt(cNilaiPramuka),
+                nGeneralKnowledge2=Integer.parseInt(cNilaiGeneralKnowledge2),
+                n17Agustus=Integer.parseInt(cNilai17Agustus),
+                nKemerdekaan=Integer.parseInt(cNilaiKemerdekaan),
+                nEYD=Integer.parseInt(cNilaiEYD),
+                nTokohPenemu2=Integer.parseInt(cNilaiTokohPenemu2),
+                nSepakBola1=Integer.parseInt(cNilaiSepakBola1),
+                nSepakBola2=Integer.parseInt(cNilaiSepakBola2),
+                nGeografi4=Integer.parseInt(cNilaiGeografi4),
+                nSeniBudaya2=Integer.parseInt(cNilaiSeniBudaya2),
+                nBahasaInggris3=Integer.parseInt(cNilaiBahasaInggris3),
+                nSejarah5=Integer.parseInt(cNilaiSejarah5);
+
+        // These two views are bound right before first use. txtlevelku must resolve to a view in
+        // the current layout, or the rank text below cannot be set.
+        nama = (TextView)findViewById(R.id.txtNama);
+        txtlevelku = (TextView)findViewById(R.id.txtLevel);
+        // This is a plain int sum of all 90 parsed scores, with no weighting. If every subject
+        // scores 100, NA = 90 × 100 = 9000, which exactly reaches the top rank.
+        NA =  nPancasila + nSejarah + nIpa + nTeknologi + nBudya + nTokoh + nTeki1 + nTeki2 + nPenemu
+            + nPariwisata + nTebakGambar + nPeribahasa + nIQ + nBenarSalah + nMtk + nOlahraga + nTebakLagu + nTebakLaguUmum
+                + nUmum + nInggris + nTeki3 + nTeki4 + nIQ2 + nIQ3 + nSejarah2 + nIps + nGeografi
+                + nBahasaIndo + nTokohIndo + nFloraFauna + nProvinsiIndonesia + nSejarah3 + nTik + nSeniBudaya
+                + nSejarah4 + nInggris2 + nKesehatan + nHiburan + nTeki5 + nTeki6 + nBahasaIndonesia2 + nBiologi + nFisika + nTeki7
+                + nTeki8 + nCerdasCermat + nEkonomi + nKimia + nKewirausahaan + nLuarAngkasa+ nGeneralKnowledge + nTeki9
+                + nTebakGambar2 +nTebakGambar3+nMusik+
+            nSosiologi+nIpa2+nIpa3+nIps2+nIps3+nMtk2+nBahasaDaerah+nBahasaIndonesia3
+            +nTebakGambar4+nHariNasional+nBenua+nBenua2+nSIM+nKewarganegaraan1+nKewarganegaraan2+nGeografi2+nGeografi3+nBiologi2+nBiologi3+nKimia2
+            +nKimia3+nFisika2+nEkonomi2+nPramuka+nGeneralKnowledge2+n17Agustus+nKemerdekaan
+            +nEYD+nTokohPenemu2+nSepakBola1+nSepakBola2+nGeografi4+nSeniBudaya2+nBahasaInggris3
+            +nSejarah5;
+        // Thresholds are tested from highest to lowest, and each test checks only a lower bound,
+        // so the order matters. Moving a lower test up would catch higher totals too. The bands
+        // are 9000 and up, 7300–8999, 5200–7299, 4000–5199, 2500–3999, 1000–2499 and 0–999. For
+        // example, NA = 5199 fails 9000, 7300 and 5200 and lands in the 4000 band. A negative NA
+        // matches no branch, so txtlevelku keeps its previous text.
+        if(NA >=9000){
+            // The label is followed by the total. For example, NA = 9120 gives "peringkat : sang
+            // juara - score : 9120".
+            txtlevelku.setText("peringkat : sang juara - score : "+String.valueOf(NA));
+        }
+        else if(NA >=7300){
+            txtlevelku.setText("peringkat : super jenius - score : "+String.valueOf(NA));
+        }
+        else if(NA >= 5200){
+            txtlevelku.setText("peringkat : jenius - score : "+String.valueOf(NA));
+        }
+        else if(NA >= 4000){
+            txtlevelku.setText("peringkat : sangat cerdas - score : "+String.valueOf(NA));
+        }
+        else if(NA >= 2500){
+            txtlevelku.setText("peringkat : cerdas - score : "+String.valueOf(NA));
+        }
+        else if(NA >= 1000){
+            txtlevelku.setText("peringkat : pintar - score : "+String.valueOf(NA));
+        }
+        else if(NA >= 0){
+            // This last band catches every total from 0 to 999, including a total of 0 when no
+            // subject has any score.
+            txtlevelku.setText("peringkat : pemula - score : "+String.valueOf(NA));
+        }
+
+        // The adapter is closed only after every cursor above has been read. Nothing in this
+        // method reads a cursor after this point. super.onStart runs last, once the views are
+        // already filled.
+        db.close();
+        super.onStart();
+    }
 }

@@ -1,0 +1,119 @@
+package com.velvanex.kuisindonesia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class V1MainTest {
+
+    static V1Main buka() {
+        return Robolectric.buildActivity(V1Main.class).setup().get();
+    }
+
+    static DBAdapter db() {
+        return new DBAdapter(RuntimeEnvironment.getApplication()).open();
+    }
+
+    static void klik(AlertDialog dialog, int tombol) {
+        dialog.getButton(tombol).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static int jumlah(Cursor c) {
+        int n = c.getCount();
+        c.close();
+        return n;
+    }
+
+    @Test
+    public void mulaiMengisiDatabaseDanKeduaKaliMenguncNama() {
+        V1Main main = buka();
+        EditText nama = (EditText) main.findViewById(R.id.edNama);
+        assertEquals("", nama.getText().toString());
+        assertTrue(nama.isEnabled());
+        DBAdapter db = db();
+        assertEquals(3, jumlah(db.getAllUser()));
+        assertEquals(200, jumlah(db.getAllPelajaran()));
+        assertEquals("tester", db.getUser(3).getString(1));
+        assertEquals("0", db.getPelajaran(200).getString(2));
+        db.updateUser(1, "Budi");
+
+        EditText nama2 = (EditText) buka().findViewById(R.id.edNama);
+        assertEquals("Budi", nama2.getText().toString());
+        assertFalse(nama2.isEnabled());
+        assertEquals(200, jumlah(db().getAllPelajaran()));
+    }
+
+    @Test
+    public void mainTanpaNamaMenolakDenganNamaMembukaMenu() {
+        V1Main main = buka();
+        main.findViewById(R.id.btnPlay).performClick();
+        assertEquals("isikan nama anda", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        EditText nama = (EditText) main.findViewById(R.id.edNama);
+        nama.setText("Siti");
+        main.findViewById(R.id.btnPlay).performClick();
+        assertEquals("Siti", db().getUser(1).getString(1));
+        assertFalse(nama.isEnabled());
+        Intent menu = shadowOf(main).getNextStartedActivity();
+        assertEquals(V1MenuUtama.class.getName(), menu.getComponent().getClassName());
+    }
+
+    @Test
+    public void resetYaMengosongkanTidakTidakMengubah() {
+        V1Main main = buka();
+        EditText nama = (EditText) main.findViewById(R.id.edNama);
+        nama.setText("Siti");
+        main.findViewById(R.id.btnPlay).performClick();
+        DBAdapter db = db();
+        db.updatePelajaran(1, "Pancasila", 80);
+
+        main.findViewById(R.id.btnReset).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("yakin ingin mereset game?", shadowOf(dialog).getMessage().toString());
+        klik(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Siti", db.getUser(1).getString(1));
+        assertEquals(80, db.getPelajaran(1).getInt(2));
+        assertFalse(nama.isEnabled());
+
+        main.findViewById(R.id.btnReset).performClick();
+        klik(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("", db.getUser(1).getString(1));
+        assertEquals(0, db.getPelajaran(1).getInt(2));
+        assertEquals(3, jumlah(db.getAllUser()));
+        assertEquals(200, jumlah(db.getAllPelajaran()));
+        assertEquals("", nama.getText().toString());
+        assertTrue(nama.isEnabled());
+    }
+
+    @Test
+    public void kembaliBertanyaLaluKeluar() {
+        V1Main main = buka();
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("yakin ingin keluar?", shadowOf(dialog).getMessage().toString());
+        assertFalse(main.isFinishing());
+        klik(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(main.isFinishing());
+    }
+}
