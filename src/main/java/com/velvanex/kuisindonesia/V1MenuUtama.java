@@ -1,8 +1,12 @@
 package com.velvanex.kuisindonesia;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.database.Cursor;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -209,6 +213,273 @@ public class V1MenuUtama extends AppCompatActivity {
      */
     private int id, soalTestGambar[];
     private String judul;
+
+    static final int GANDA = 0, BENAR_SALAH = 1, GAMBAR = 2, TEKI = 3;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_v1_menu_utama);
+
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.hide();
+
+        db = new DBAdapter(this);
+        db.open();
+        user = db.getUser(1L);
+        cUser = user.getString(1);
+        user.close();
+        db.close();
+        nama = (TextView) findViewById(R.id.txtNama);
+        nama.setText(cUser);
+
+        //nilai tiap pelajaran, diisi di onStart
+        txtPancasila = (TextView) findViewById(R.id.txtPancasila);
+        txtSejarah = (TextView) findViewById(R.id.txtSejarah);
+        txtIpa = (TextView) findViewById(R.id.txtIpa);
+        txtTeknologi = (TextView) findViewById(R.id.txtTeknologi);
+        txtBudaya = (TextView) findViewById(R.id.txtBudaya);
+        txtTokoh = (TextView) findViewById(R.id.txtTokoh);
+        txtTeki1 = (TextView) findViewById(R.id.txtTeki1);
+        txtTeki2 = (TextView) findViewById(R.id.txtTeki2);
+        txtPenemu = (TextView) findViewById(R.id.txtPenemu);
+        txtPariwisata = (TextView) findViewById(R.id.txtPariwisata);
+        txtTebakGambar = (TextView) findViewById(R.id.txtTebakGambar);
+        txtPeribahasa = (TextView) findViewById(R.id.txtPeribahasa);
+        txtTesIQ = (TextView) findViewById(R.id.txtTesIQ);
+        txtBenarSalah = (TextView) findViewById(R.id.txtBenarSalah);
+        txtMtk = (TextView) findViewById(R.id.txtMtk);
+        txtOlahraga = (TextView) findViewById(R.id.txtOlahraga);
+        txtTebakLagu = (TextView) findViewById(R.id.txtTebakLagu);
+        txtTebakLaguUmum = (TextView) findViewById(R.id.txtTebakLaguUmum);
+        txtUmum = (TextView) findViewById(R.id.txtUmum);
+        txtInggris = (TextView) findViewById(R.id.txtInggris);
+        txtTeki3 = (TextView) findViewById(R.id.txtTeki3);
+        txtTeki4 = (TextView) findViewById(R.id.txtTeki4);
+        txtTesIQ2 = (TextView) findViewById(R.id.txtTesIQ2);
+        txtTesIQ3 = (TextView) findViewById(R.id.txtTesIQ3);
+        txtSejarah2 = (TextView) findViewById(R.id.txtSejarah2);
+        txtIps = (TextView) findViewById(R.id.txtIps);
+        txtGeografi = (TextView) findViewById(R.id.txtGeografi);
+        txtBahasaIndo = (TextView) findViewById(R.id.txtBahasaIndo);
+        txtTokohIndo = (TextView) findViewById(R.id.txtTokohIndo);
+        txtFloraFauna = (TextView) findViewById(R.id.txtFloraFauna);
+        txtProvinsiIndonesia = (TextView) findViewById(R.id.txtProvinsiIndonesia);
+        txtSejarah3 = (TextView) findViewById(R.id.txtSejarah3);
+        txtTik = (TextView) findViewById(R.id.txtTik);
+        txtSeniBudaya = (TextView) findViewById(R.id.txtSeniBudaya);
+        txtSejarah4 = (TextView) findViewById(R.id.txtSejarah4);
+        txtInggris2 = (TextView) findViewById(R.id.txtInggris2);
+        txtKesehatan = (TextView) findViewById(R.id.txtKesehatan);
+        txtHiburan = (TextView) findViewById(R.id.txtHiburan);
+        txtTeki5 = (TextView) findViewById(R.id.txtTeki5);
+        txtTeki6 = (TextView) findViewById(R.id.txtTeki6);
+        txtBahasaIndonesia2 = (TextView) findViewById(R.id.txtBahasaIndonesia2);
+        txtBiologi = (TextView) findViewById(R.id.txtBiologi);
+        txtFisika = (TextView) findViewById(R.id.txtFisika);
+        txtTeki7 = (TextView) findViewById(R.id.txtTeki7);
+        txtTeki8 = (TextView) findViewById(R.id.txtTeki8);
+        txtCerdasCermat = (TextView) findViewById(R.id.txtCerdasCermat);
+        txtEkonomi = (TextView) findViewById(R.id.txtEkonomi);
+        txtKimia = (TextView) findViewById(R.id.txtKimia);
+        txtKewirausahaan = (TextView) findViewById(R.id.txtKewirausahaan);
+        txtLuarAngkasa = (TextView) findViewById(R.id.txtLuarAngkasa);
+        txtGeneralKnowledge = (TextView) findViewById(R.id.txtGeneralKnowledge);
+        txtTeki9 = (TextView) findViewById(R.id.txtTeki9);
+        txtTebakGambar2 = (TextView) findViewById(R.id.txtTebakGambar2);
+        txtTebakGambar3 = (TextView) findViewById(R.id.txtTebakGambar3);
+        txtMusik = (TextView) findViewById(R.id.txtMusik);
+        txtSosiologi = (TextView) findViewById(R.id.txtSosiologi);
+        txtIpa2 = (TextView) findViewById(R.id.txtIpa2);
+        txtIpa3 = (TextView) findViewById(R.id.txtIpa3);
+        txtIps2 = (TextView) findViewById(R.id.txtIps2);
+        txtIps3 = (TextView) findViewById(R.id.txtIps3);
+        txtMtk2 = (TextView) findViewById(R.id.txtMtk2);
+        txtBahasaDaerah = (TextView) findViewById(R.id.txtBahasaDaerah);
+        txtBahasaIndonesia3 = (TextView) findViewById(R.id.txtBahasaIndonesia3);
+        txtTebakGambar4 = (TextView) findViewById(R.id.txtTebakGambar4);
+        txtHariNasional = (TextView) findViewById(R.id.txtHariNasional);
+        txtBenua = (TextView) findViewById(R.id.txtBenua);
+        txtBenua2 = (TextView) findViewById(R.id.txtBenua2);
+        txtSIM = (TextView) findViewById(R.id.txtSIM);
+        txtKewarganegaraan1 = (TextView) findViewById(R.id.txtKewarganegaraan1);
+        txtKewarganegaraan2 = (TextView) findViewById(R.id.txtKewarganegaraan2);
+        txtGeografi2 = (TextView) findViewById(R.id.txtGeografi2);
+        txtGeografi3 = (TextView) findViewById(R.id.txtGeografi3);
+        txtBiologi2 = (TextView) findViewById(R.id.txtBiologi2);
+        txtBiologi3 = (TextView) findViewById(R.id.txtBiologi3);
+        txtKimia2 = (TextView) findViewById(R.id.txtKimia2);
+        txtKimia3 = (TextView) findViewById(R.id.txtKimia3);
+        txtFisika2 = (TextView) findViewById(R.id.txtFisika2);
+        txtEkonomi2 = (TextView) findViewById(R.id.txtEkonomi2);
+        txtPramuka = (TextView) findViewById(R.id.txtPramuka);
+        txtGeneralKnowledge2 = (TextView) findViewById(R.id.txtGeneralKnowledge2);
+        txt17Agustus = (TextView) findViewById(R.id.txt17Agustus);
+        txtKemerdekaan = (TextView) findViewById(R.id.txtKemerdekaan);
+        txtEYD = (TextView) findViewById(R.id.txtEYD);
+        txtTokohPenemu2 = (TextView) findViewById(R.id.txtTokohPenemu2);
+        txtSepakbola1 = (TextView) findViewById(R.id.txtSepakbola1);
+        txtSepakBola2 = (TextView) findViewById(R.id.txtSepakBola2);
+        txtGeografi4 = (TextView) findViewById(R.id.txtGeografi4);
+        txtSeniBudaya2 = (TextView) findViewById(R.id.txtSeniBudaya2);
+        txtBahasaInggris3 = (TextView) findViewById(R.id.txtBahasaInggris3);
+        txtSejarah5 = (TextView) findViewById(R.id.txtSejarah5);
+
+        //tombol pelajaran: judul = teks tombol, id = id pelajaran, soal dari res/values
+        btnPancasila = pasang(R.id.btnPancasila, 1, GANDA, R.array.soal_pancasila, 0);
+        btnSejarah = pasang(R.id.btnSejarah, 2, GANDA, R.array.soal_sejarah, 0);
+        btnIpa = pasang(R.id.btnIpa, 3, GANDA, R.array.soal_ipa, 0);
+        btnTeknologi = pasang(R.id.btnTeknologi, 4, GANDA, R.array.soal_teknologi, 0);
+        btnBudaya = pasang(R.id.btnBudaya, 5, GANDA, R.array.soal_budaya, 0);
+        btnTokoh = pasang(R.id.btnTokoh, 6, GANDA, R.array.soal_tokoh, 0);
+        btnTeki1 = pasang(R.id.btnTeki1, 7, TEKI, R.array.soal_teki1, 0);
+        btnTeki2 = pasang(R.id.btnTeki2, 8, TEKI, R.array.soal_teki2, 0);
+        btnPenemu = pasang(R.id.btnPenemu, 9, GANDA, R.array.soal_penemu, 0);
+        btnPariwisata = pasang(R.id.btnPariwisata, 10, GANDA, R.array.soal_pariwisata, 0);
+        btnTebakGambar = pasang(R.id.btnTebakGambar, 11, GAMBAR, R.array.soal_tebakgambar, R.array.gambar_tebakgambar);
+        btnPeribahasa = pasang(R.id.btnPeribahasa, 12, GANDA, R.array.soal_peribahasa, 0);
+        btnTesIQ = pasang(R.id.btnTesIQ, 13, GANDA, R.array.soal_tesiq, 0);
+        btnBenarSalah = pasang(R.id.btnBenarSalah, 14, BENAR_SALAH, R.array.soal_benarsalah, 0);
+        btnMtk = pasang(R.id.btnMtk, 15, GANDA, R.array.soal_mtk, 0);
+        btnOlahraga = pasang(R.id.btnOlahraga, 16, GANDA, R.array.soal_olahraga, 0);
+        btnTebakLagu = pasang(R.id.btnTebakLagu, 17, TEKI, R.array.soal_tebaklagu, 0);
+        btnTebakLaguUmum = pasang(R.id.btnTebakLaguUmum, 18, TEKI, R.array.soal_tebaklaguumum, 0);
+        btnUmum = pasang(R.id.btnUmum, 19, GANDA, R.array.soal_umum, 0);
+        btnInggris = pasang(R.id.btnInggris, 20, GANDA, R.array.soal_inggris, 0);
+        btnTeki3 = pasang(R.id.btnTeki3, 21, TEKI, R.array.soal_teki3, 0);
+        btnTeki4 = pasang(R.id.btnTeki4, 22, TEKI, R.array.soal_teki4, 0);
+        btnTesIQ2 = pasang(R.id.btnTesIQ2, 23, GANDA, R.array.soal_tesiq2, 0);
+        btnTesIQ3 = pasang(R.id.btnTesIQ3, 24, GANDA, R.array.soal_tesiq3, 0);
+        btnSejarah2 = pasang(R.id.btnSejarah2, 25, GANDA, R.array.soal_sejarah2, 0);
+        btnIps = pasang(R.id.btnIps, 26, GANDA, R.array.soal_ips, 0);
+        btnGeografi = pasang(R.id.btnGeografi, 27, GANDA, R.array.soal_geografi, 0);
+        btnBahasaIndo = pasang(R.id.btnBahasaIndo, 28, GANDA, R.array.soal_bahasaindo, 0);
+        btnTokohIndo = pasang(R.id.btnTokohIndo, 29, GANDA, R.array.soal_tokohindo, 0);
+        btnFloraFauna = pasang(R.id.btnFloraFauna, 30, GANDA, R.array.soal_florafauna, 0);
+        btnProvinsiIndonesia = pasang(R.id.btnProvinsiIndonesia, 31, GANDA, R.array.soal_provinsiindonesia, 0);
+        btnSejarah3 = pasang(R.id.btnSejarah3, 32, GANDA, R.array.soal_sejarah3, 0);
+        btnTik = pasang(R.id.btnTik, 33, GANDA, R.array.soal_tik, 0);
+        btnSeniBudaya = pasang(R.id.btnSeniBudaya, 34, GANDA, R.array.soal_senibudaya, 0);
+        btnSejarah4 = pasang(R.id.btnSejarah4, 35, GANDA, R.array.soal_sejarah4, 0);
+        btnInggris2 = pasang(R.id.btnInggris2, 36, GANDA, R.array.soal_inggris2, 0);
+        btnKesehatan = pasang(R.id.btnKesehatan, 37, GANDA, R.array.soal_kesehatan, 0);
+        btnHiburan = pasang(R.id.btnHiburan, 38, GANDA, R.array.soal_hiburan, 0);
+        btnTeki5 = pasang(R.id.btnTeki5, 39, TEKI, R.array.soal_teki5, 0);
+        btnTeki6 = pasang(R.id.btnTeki6, 40, TEKI, R.array.soal_teki6, 0);
+        btnBahasaIndonesia2 = pasang(R.id.btnBahasaIndonesia2, 41, GANDA, R.array.soal_bahasaindonesia2, 0);
+        btnBiologi = pasang(R.id.btnBiologi, 42, GANDA, R.array.soal_biologi, 0);
+        btnFisika = pasang(R.id.btnFisika, 43, GANDA, R.array.soal_fisika, 0);
+        btnTeki7 = pasang(R.id.btnTeki7, 44, TEKI, R.array.soal_teki7, 0);
+        btnTeki8 = pasang(R.id.btnTeki8, 45, TEKI, R.array.soal_teki8, 0);
+
+        btnTentang = (Button) findViewById(R.id.btnTentang);
+        btnTentang.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getApplicationContext(), About.class);
+                startActivity(i);
+            }
+        });
+
+        btnShareGame = (Button) findViewById(R.id.btnShareGame);
+        btnShareGame.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "Kuis Indonesia - https://play.google.com/store/apps/details?id=com.velvanex.kuisindonesia");
+                startActivity(Intent.createChooser(sharingIntent, "Share using"));
+            }
+        });
+    }
+
+    /**
+     * Binds one subject button: a click sets judul to the button's text and id to idSoal, reads
+     * the subject's string-array (items split by "|") and starts the screen of its kind.
+     */
+    private Button pasang(int idTombol, final int idSoal, final int jenis, final int data, final int gambar) {
+        final Button tombol = (Button) findViewById(idTombol);
+        tombol.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                judul = tombol.getText().toString();
+                id = idSoal;
+                String[] isi = getResources().getStringArray(data);
+                if (jenis == GANDA) {
+                    muatSoalGanda(isi);
+                } else if (jenis == BENAR_SALAH) {
+                    muatSoalBenarSalah(isi);
+                } else if (jenis == GAMBAR) {
+                    muatTebakGambar(isi, gambar);
+                } else {
+                    muatTebakLagu(isi);
+                }
+            }
+        });
+        return tombol;
+    }
+
+    // soal|A|B|C|D|jawaban
+    private void muatSoalGanda(String[] isi) {
+        soalGanda = new String[20];
+        jawabanA = new String[20];
+        jawabanB = new String[20];
+        jawabanC = new String[20];
+        jawabanD = new String[20];
+        jawabanGanda = new String[20];
+        for (int k = 0; k < 20; k++) {
+            String[] bagian = isi[k].split("\\|");
+            soalGanda[k] = bagian[0];
+            jawabanA[k] = bagian[1];
+            jawabanB[k] = bagian[2];
+            jawabanC[k] = bagian[3];
+            jawabanD[k] = bagian[4];
+            jawabanGanda[k] = bagian[5];
+        }
+        panggilHalamanSoalGanda();
+    }
+
+    // pernyataan|A (benar) atau B (salah)
+    private void muatSoalBenarSalah(String[] isi) {
+        soalGanda = new String[20];
+        jawabanGanda = new String[20];
+        for (int k = 0; k < 20; k++) {
+            String[] bagian = isi[k].split("\\|");
+            soalGanda[k] = bagian[0];
+            jawabanGanda[k] = bagian[1];
+        }
+        panggilHalamanSoalBenarSalah();
+    }
+
+    // JAWABAN|petunjuk, gambar ke-k dari array gambar
+    private void muatTebakGambar(String[] isi, int gambar) {
+        TypedArray daftarGambar = getResources().obtainTypedArray(gambar);
+        soalTestGambar = new int[20];
+        jawabanTest = new String[20];
+        petunjukTest = new String[20];
+        for (int k = 0; k < 20; k++) {
+            String[] bagian = isi[k].split("\\|");
+            soalTestGambar[k] = daftarGambar.getResourceId(k, 0);
+            jawabanTest[k] = bagian[0];
+            petunjukTest[k] = bagian[1];
+        }
+        daftarGambar.recycle();
+        panggilHalamanTebakGambar();
+    }
+
+    // soal|JAWABAN|petunjuk
+    private void muatTebakLagu(String[] isi) {
+        soalTest = new String[20];
+        jawabanTest = new String[20];
+        petunjukTest = new String[20];
+        for (int k = 0; k < 20; k++) {
+            String[] bagian = isi[k].split("\\|");
+            soalTest[k] = bagian[0];
+            jawabanTest[k] = bagian[1];
+            petunjukTest[k] = bagian[2];
+        }
+        panggilHalamanTebakLagu();
+    }
 
     /**
      * Starts the multiple-choice screen with 20 questions, their answers and options A to D. The
