@@ -11,11 +11,14 @@ import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Test helpers: the app's screens joined as a player reaches them. */
@@ -63,7 +66,10 @@ final class Bantu {
         layar.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
-    /** Clicks a button of the latest dialog, app or support AlertDialog alike. */
+    /**
+     * Clicks a button of the latest dialog, app or support AlertDialog alike. The clock moves one
+     * frame so that a paused Choreographer lays the dialog out and its messages run.
+     */
     static void jawabDialog(int tombol) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof android.app.AlertDialog) {
@@ -71,6 +77,7 @@ final class Bantu {
         } else {
             ((android.support.v7.app.AlertDialog) dialog).getButton(tombol).performClick();
         }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,15 +1,14 @@
 package com.velvanex.kuisindonesia;
 
+import static com.velvanex.kuisindonesia.Bantu.teks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DuelTest {
-
-    static String teks(Activity layar, int id) {
-        return ((TextView) layar.findViewById(id)).getText().toString();
-    }
 
     static String pemenang(int nilai1, int nilai2) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), V1DuelFinish.class)

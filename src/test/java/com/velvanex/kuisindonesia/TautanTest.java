@@ -1,5 +1,6 @@
 package com.velvanex.kuisindonesia;
 
+import static com.velvanex.kuisindonesia.Bantu.klik;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,11 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TautanTest {
-
-    static Intent klik(Activity layar, int tombol) {
-        layar.findViewById(tombol).performClick();
-        return shadowOf(layar).getNextStartedActivity();
-    }
 
     static void lihat(Activity layar, int tombol, String alamat) {
         Intent intent = klik(layar, tombol);

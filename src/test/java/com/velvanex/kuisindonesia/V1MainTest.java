@@ -6,20 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
-import android.view.KeyEvent;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,15 +22,6 @@ public class V1MainTest {
 
     static V1Main buka() {
         return Robolectric.buildActivity(V1Main.class).setup().get();
-    }
-
-    static DBAdapter db() {
-        return new DBAdapter(RuntimeEnvironment.getApplication()).open();
-    }
-
-    static void klik(AlertDialog dialog, int tombol) {
-        dialog.getButton(tombol).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static int jumlah(Cursor c) {
@@ -50,7 +36,7 @@ public class V1MainTest {
         EditText nama = (EditText) main.findViewById(R.id.edNama);
         assertEquals("", nama.getText().toString());
         assertTrue(nama.isEnabled());
-        DBAdapter db = db();
+        DBAdapter db = Bantu.db();
         assertEquals(3, jumlah(db.getAllUser()));
         assertEquals(200, jumlah(db.getAllPelajaran()));
         assertEquals("tester", db.getUser(3).getString(1));
@@ -60,7 +46,7 @@ public class V1MainTest {
         EditText nama2 = (EditText) buka().findViewById(R.id.edNama);
         assertEquals("Budi", nama2.getText().toString());
         assertFalse(nama2.isEnabled());
-        assertEquals(200, jumlah(db().getAllPelajaran()));
+        assertEquals(200, jumlah(Bantu.db().getAllPelajaran()));
     }
 
     @Test
@@ -73,7 +59,7 @@ public class V1MainTest {
         EditText nama = (EditText) main.findViewById(R.id.edNama);
         nama.setText("Siti");
         main.findViewById(R.id.btnPlay).performClick();
-        assertEquals("Siti", db().getUser(1).getString(1));
+        assertEquals("Siti", Bantu.db().getUser(1).getString(1));
         assertFalse(nama.isEnabled());
         Intent menu = shadowOf(main).getNextStartedActivity();
         assertEquals(V1MenuUtama.class.getName(), menu.getComponent().getClassName());
@@ -85,19 +71,18 @@ public class V1MainTest {
         EditText nama = (EditText) main.findViewById(R.id.edNama);
         nama.setText("Siti");
         main.findViewById(R.id.btnPlay).performClick();
-        DBAdapter db = db();
+        DBAdapter db = Bantu.db();
         db.updatePelajaran(1, "Pancasila", 80);
 
         main.findViewById(R.id.btnReset).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("yakin ingin mereset game?", shadowOf(dialog).getMessage().toString());
-        klik(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("yakin ingin mereset game?", Bantu.pesanDialog());
+        Bantu.jawabDialog(DialogInterface.BUTTON_NEGATIVE);
         assertEquals("Siti", db.getUser(1).getString(1));
         assertEquals(80, db.getPelajaran(1).getInt(2));
         assertFalse(nama.isEnabled());
 
         main.findViewById(R.id.btnReset).performClick();
-        klik(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        Bantu.jawabDialog(Bantu.YA);
         assertEquals("", db.getUser(1).getString(1));
         assertEquals(0, db.getPelajaran(1).getInt(2));
         assertEquals(3, jumlah(db.getAllUser()));
@@ -109,11 +94,10 @@ public class V1MainTest {
     @Test
     public void kembaliBertanyaLaluKeluar() {
         V1Main main = buka();
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("yakin ingin keluar?", shadowOf(dialog).getMessage().toString());
+        Bantu.kembali(main);
+        assertEquals("yakin ingin keluar?", Bantu.pesanDialog());
         assertFalse(main.isFinishing());
-        klik(dialog, DialogInterface.BUTTON_POSITIVE);
+        Bantu.jawabDialog(Bantu.YA);
         assertTrue(main.isFinishing());
     }
 }
