@@ -147,6 +147,6 @@ public class MenuTest {
             }
         }
         assertEquals(ada, dipakai);
-        assertEquals(45, dipakai.size());
+        assertEquals(90, dipakai.size());
     }
 }

@@ -175,6 +175,37 @@ public class SoalTest {
         assertTrue(soal.isFinishing());
     }
 
+    @Test
+    public void pelajaranAkhirMenuGambarDanNilaiTersimpan() {
+        ActivityController<V1MenuUtama> c = Bantu.menu("Rina");
+        V1MenuUtama menu = c.get();
+        V1SoalGambar gambar = buka(V1SoalGambar.class, klik(menu, R.id.btnTebakGambar4));
+        assertEquals("Tebak Gambar 4", teks(gambar, R.id.txtJudul));
+        ImageView pertama = (ImageView) gambar.findViewById(R.id.gambar);
+        assertEquals(R.drawable.tebakgambar4_1, shadowOf(pertama.getDrawable()).getCreatedFromResId());
+        for (int k = 0; k < 20; k++) {
+            jawab(gambar, data(gambar, R.array.soal_tebakgambar4, k)[0]);
+        }
+        periksaHasil(shadowOf(gambar).getNextStartedActivity(), 100, "Tebak Gambar 4", 64);
+
+        V1SoalGanda soal = buka(V1SoalGanda.class, klik(menu, R.id.btnSejarah5));
+        for (int k = 0; k < 20; k++) {
+            String benar = data(soal, R.array.soal_sejarah5, k)[5];
+            for (int p : new int[] {R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD}) {
+                if (((Button) soal.findViewById(p)).getText().toString().equals(benar) == (k < 18)) {
+                    soal.findViewById(p).performClick();
+                    break;
+                }
+            }
+        }
+        Intent hasil = shadowOf(soal).getNextStartedActivity();
+        periksaHasil(hasil, 90, "Sejarah 5", 90);
+        buka(V1SoalFinish.class, hasil).findViewById(R.id.btnSimpan).performClick();
+        MenuTest.mulaiLagi(c);
+        assertEquals("90", teks(menu, R.id.txtSejarah5));
+        assertEquals("peringkat : pemula - score : 90", teks(menu, R.id.txtLevel));
+    }
+
     static V1SoalFinish hasil(int nilai) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), V1SoalFinish.class)
                 .putExtra("nilai", nilai).putExtra("namaSoal", "IPA 1").putExtra("id", 3);
