@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,6 +48,16 @@ final class Bantu {
     static Intent klik(Activity layar, int tombol) {
         layar.findViewById(tombol).performClick();
         return shadowOf(layar).getNextStartedActivity();
+    }
+
+    /** Clicks the option button A-D whose text is the answer, or one whose text is not. */
+    static void pilih(Activity layar, String jawaban, boolean benar) {
+        for (int p : new int[] {R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD}) {
+            if (((Button) layar.findViewById(p)).getText().toString().equals(jawaban) == benar) {
+                layar.findViewById(p).performClick();
+                return;
+            }
+        }
     }
 
     static <T extends Activity> T buka(Class<T> kelas, Intent intent) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.Button;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -48,20 +47,13 @@ public class DuelTest {
 
         V1SoalDuel soal = Robolectric.buildActivity(V1SoalDuel.class, mulai).setup().get();
         String[] data = soal.getResources().getStringArray(R.array.soal_umum);
-        int[] pilihan = {R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD};
         // Ani answers every question right except the 3rd, Budi only the 2nd.
         for (int k = 0; k < 20; k++) {
             assertEquals("giliran " + (k % 2 == 0 ? "Ani" : "Budi"), teks(soal, R.id.txtGiliran));
             assertEquals((k + 1) + ". ", teks(soal, R.id.txtNoSoal));
             String[] bagian = data[k].split("\\|");
             assertEquals(bagian[0], teks(soal, R.id.soal));
-            boolean benar = k % 2 == 0 ? k != 2 : k == 1;
-            for (int p : pilihan) {
-                if (((Button) soal.findViewById(p)).getText().toString().equals(bagian[5]) == benar) {
-                    soal.findViewById(p).performClick();
-                    break;
-                }
-            }
+            Bantu.pilih(soal, bagian[5], k % 2 == 0 ? k != 2 : k == 1);
         }
         Intent hasil = shadowOf(soal).getNextStartedActivity();
         assertTrue(soal.isFinishing());

@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -62,7 +61,6 @@ public class SoalTest {
         V1MenuUtama menu = c.get();
         V1SoalGanda soal = buka(V1SoalGanda.class, klik(menu, R.id.btnPancasila));
         assertEquals("Pancasila", teks(soal, R.id.txtJudul));
-        int[] pilihan = {R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD};
         for (int k = 0; k < 20; k++) {
             String[] f = data(soal, R.array.soal_pancasila, k);
             assertEquals(f[0], teks(soal, R.id.soal));
@@ -72,12 +70,7 @@ public class SoalTest {
                 assertTrue(bagikan.getStringExtra(Intent.EXTRA_TEXT).startsWith(f[0] + "\n\nA. " + f[1] + "\nB. " + f[2]));
             }
             boolean benar = k % 3 != 0;
-            for (int p : pilihan) {
-                if (((Button) soal.findViewById(p)).getText().toString().equals(f[5]) == benar) {
-                    soal.findViewById(p).performClick();
-                    break;
-                }
-            }
+            Bantu.pilih(soal, f[5], benar);
             assertEquals(benar ? "Jawaban anda benar" : "Jawaban anda salah", toast());
         }
         Intent hasil = shadowOf(soal).getNextStartedActivity();
@@ -190,13 +183,7 @@ public class SoalTest {
 
         V1SoalGanda soal = buka(V1SoalGanda.class, klik(menu, R.id.btnSejarah5));
         for (int k = 0; k < 20; k++) {
-            String benar = data(soal, R.array.soal_sejarah5, k)[5];
-            for (int p : new int[] {R.id.buttonA, R.id.buttonB, R.id.buttonC, R.id.buttonD}) {
-                if (((Button) soal.findViewById(p)).getText().toString().equals(benar) == (k < 18)) {
-                    soal.findViewById(p).performClick();
-                    break;
-                }
-            }
+            Bantu.pilih(soal, data(soal, R.array.soal_sejarah5, k)[5], k < 18);
         }
         Intent hasil = shadowOf(soal).getNextStartedActivity();
         periksaHasil(hasil, 90, "Sejarah 5", 90);
