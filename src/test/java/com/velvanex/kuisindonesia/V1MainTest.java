@@ -31,7 +31,7 @@ public class V1MainTest {
     }
 
     @Test
-    public void mulaiMengisiDatabaseDanKeduaKaliMenguncNama() {
+    public void mulaiMengisiDatabaseDanKeduaKaliMengunciNama() {
         V1Main main = buka();
         EditText nama = (EditText) main.findViewById(R.id.edNama);
         assertEquals("", nama.getText().toString());
