@@ -1,5 +1,7 @@
 package com.velvanex.kuisindonesia;
 
+import static com.velvanex.kuisindonesia.Bantu.buka;
+import static com.velvanex.kuisindonesia.Bantu.klik;
 import static com.velvanex.kuisindonesia.Bantu.teks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,7 +25,7 @@ public class DuelTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), V1DuelFinish.class)
                 .putExtra("nama1", "Ani").putExtra("nama2", "Budi")
                 .putExtra("nilai1", nilai1).putExtra("nilai2", nilai2);
-        return teks(Robolectric.buildActivity(V1DuelFinish.class, intent).setup().get(), R.id.txtPemenang);
+        return teks(buka(V1DuelFinish.class, intent), R.id.txtPemenang);
     }
 
     @Test
@@ -42,10 +44,7 @@ public class DuelTest {
         V1Duel duel = Robolectric.buildActivity(V1Duel.class).setup().get();
         ((EditText) duel.findViewById(R.id.edNama)).setText("Ani");
         ((EditText) duel.findViewById(R.id.edNama2)).setText("Budi");
-        duel.findViewById(R.id.btnPlay).performClick();
-        Intent mulai = shadowOf(duel).getNextStartedActivity();
-
-        V1SoalDuel soal = Robolectric.buildActivity(V1SoalDuel.class, mulai).setup().get();
+        V1SoalDuel soal = buka(V1SoalDuel.class, klik(duel, R.id.btnPlay));
         String[] data = soal.getResources().getStringArray(R.array.soal_umum);
         // Ani answers every question right except the 3rd, Budi only the 2nd.
         for (int k = 0; k < 20; k++) {
@@ -60,7 +59,7 @@ public class DuelTest {
         assertEquals(45, hasil.getIntExtra("nilai1", -1));
         assertEquals(5, hasil.getIntExtra("nilai2", -1));
 
-        V1DuelFinish akhir = Robolectric.buildActivity(V1DuelFinish.class, hasil).setup().get();
+        V1DuelFinish akhir = buka(V1DuelFinish.class, hasil);
         assertEquals("Ani", teks(akhir, R.id.txtPemain1));
         assertEquals("45", teks(akhir, R.id.txtNilaiPemain1));
         assertEquals("Ani menang..!!!", teks(akhir, R.id.txtPemenang));
