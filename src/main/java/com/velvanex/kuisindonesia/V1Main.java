@@ -29,6 +29,7 @@ public class V1Main extends AppCompatActivity {
 	ImageView btnFb,btnIg,btnRatting,btnShare,btnReset,btnLine;
 	ArrayList<ArrayList<Object>> data;
     String cUser;
+    DBAdapter db;
     /**
      * Static, so one list is shared by every V1Main instance and by any class that reaches it by
      * name, and it outlives activity recreation for as long as the process lives.
@@ -58,9 +59,9 @@ public class V1Main extends AppCompatActivity {
         btnLine = (ImageView) findViewById(R.id.btnLine);
         play = (Button) findViewById(R.id.btnPlay);
         nama = (EditText) findViewById(R.id.edNama);
-        // Final so the click listeners can reach it. This one adapter, opened once here, serves
-        // every handler on this screen, including the reset dialog.
-        final DBAdapter db = new DBAdapter(this);
+        // A field, so the click listeners and onDestroy can reach it. This one adapter, opened once
+        // here, serves every handler on this screen, including the reset dialog.
+        db = new DBAdapter(this);
         db.open();
         // Missing user rows mean an older or empty database; fill in the missing rows.
         try {
@@ -982,9 +983,17 @@ public class V1Main extends AppCompatActivity {
 		// The menu key is consumed and does nothing.
 		case KeyEvent.KEYCODE_MENU:
 			break;
+		default:
+			return super.onKeyDown(keyCode, event);
             }
-        // Returning true for every key code marks the event as handled, so the default back
-        // handling never runs. The dialog's "ya" is the only way back closes this activity.
+        // Returning true for back and menu marks them as handled, so the default back handling
+        // never runs. The dialog's "ya" is the only way back closes this activity.
         return true;
+	}
+
+	@Override
+	protected void onDestroy() {
+		db.close();
+		super.onDestroy();
 	}
 }

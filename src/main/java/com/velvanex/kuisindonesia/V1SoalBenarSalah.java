@@ -166,6 +166,10 @@ public class V1SoalBenarSalah extends AppCompatActivity implements MediaPlayer.O
     }
 
     private void panggilHalaman() {
+        // Once the round has ended, a further tap neither scores nor opens a second result screen.
+        if (isFinishing()) {
+            return;
+        }
         // Indexes 0 to 18 score the answer and move to the next question. Index 19 is the last
         // question, which is scored and then ends the round instead of advancing.
         if (this.i < 19) {
@@ -305,8 +309,8 @@ public class V1SoalBenarSalah extends AppCompatActivity implements MediaPlayer.O
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is consumed by returning true. Menu does nothing, and back asks for
-        // confirmation instead of leaving.
+        // Menu is consumed and does nothing, and back asks for confirmation instead of leaving.
+        // Every other key keeps its default handling.
         if ((keyCode == KeyEvent.KEYCODE_MENU)) {
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             AlertDialog.Builder alert = new AlertDialog.Builder(activity);
@@ -328,13 +332,16 @@ public class V1SoalBenarSalah extends AppCompatActivity implements MediaPlayer.O
                     });
             AlertDialog alertDialog = alert.create();
             alertDialog.show();
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }
 
     /**
-     * A new MediaPlayer is created for each clip and replaces the one held in mp. Any error while
-     * creating it is shown in a dialog rather than thrown.
+     * A new MediaPlayer is created for each clip and replaces the one held in mp; each one is
+     * released when its own clip completes. Any error while creating it is shown in a dialog
+     * rather than thrown, and no clip plays then.
      */
     private void loadClip(int suara) {
         try {
@@ -353,15 +360,25 @@ public class V1SoalBenarSalah extends AppCompatActivity implements MediaPlayer.O
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        stop();
+        stop(mp);
     }
 
     private void play() {
-        mp.start();
+        if (mp != null) {
+            mp.start();
+        }
     }
 
-    private void stop() {
+    private void stop(MediaPlayer mp) {
         mp.stop();
+        mp.release();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A destroyed round, on rotation for one, must not run on to open a result screen.
+        customHandler.removeCallbacks(updateTimerThread);
+        super.onDestroy();
     }
 
     public void displayInterstitial() {

@@ -69,6 +69,10 @@ public class V1SoalDuel extends AppCompatActivity {
     }
 
     private void panggilHalaman(String btnClick) {
+        // Once the duel has ended, a further tap neither scores nor opens a second result screen.
+        if (isFinishing()) {
+            return;
+        }
         if (soal[i].split("\\|")[5].equals(btnClick)) {
             if (i % 2 == 0) {
                 nilai1 = nilai1 + 5;

@@ -66,6 +66,7 @@ public class V1SoalFinish extends AppCompatActivity {
         // The displayed name comes from column index 1 of user row 1.
         Cursor user = db.getUser(1L);
         String cUser = user.getString(1);
+        user.close();
         txtNama.setText(cUser);
         db.close();
 
@@ -121,9 +122,9 @@ public class V1SoalFinish extends AppCompatActivity {
 
     }
 
-    // All keys, including back, are swallowed on the result screen
+    // Back is swallowed on the result screen; every other key keeps its default handling
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

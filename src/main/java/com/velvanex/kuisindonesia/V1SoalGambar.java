@@ -214,6 +214,10 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
 
     // Past the last question the array index overflows and the catch opens the result screen
     private void panggilHalamanTest(){
+        // Once the quiz has ended, a further tap opens no second result screen.
+        if (isFinishing()) {
+            return;
+        }
         try{
             // If the expected answer is null, contentEquals throws, and the catch ends the quiz at
             // this point with the score so far.
@@ -342,6 +346,8 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
                             arg0.cancel();
                         }
                     }).show();
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
         return true;
     }
@@ -367,15 +373,18 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
 
     // Call back method that is called when we have finished playing the clip
     public void onCompletion(MediaPlayer mp) {
-        // Stops the player once its clip has finished.
-        stop();
+        // Stops and releases the player whose clip has finished, not a newer one in the field.
+        stop(mp);
     }
     private void play() {
-        mp.start();
+        if (mp != null) {
+            mp.start();
+        }
     }
 
-    private void stop() {
+    private void stop(MediaPlayer mp) {
         mp.stop();
+        mp.release();
     }
 
     public void displayInterstitial() {

@@ -300,6 +300,10 @@ public class V1SoalGanda extends AppCompatActivity implements MediaPlayer.OnComp
      * is called on it.
      */
     private void panggilHalaman() {
+        // Once the round has ended, a further tap neither scores nor opens a second result screen.
+        if (isFinishing()) {
+            return;
+        }
         if(i< 19){
 
             // The check compares option text, not button position, so the stored answer must match
@@ -427,13 +431,16 @@ public class V1SoalGanda extends AppCompatActivity implements MediaPlayer.OnComp
                             }
                         })
                         .show();
+                break;
+            default:
+                return super.onKeyDown(keyCode, event);
         }
         return true;
     }
 
     /**
-     * A new MediaPlayer replaces the field on every answer. play and stop act only on the most
-     * recently created player.
+     * A new MediaPlayer replaces the field on every answer. play acts only on the most recently
+     * created player, and stop on the player whose clip has completed, which it releases.
      */
     private void loadClip(int suara) {
         try {
@@ -454,13 +461,16 @@ public class V1SoalGanda extends AppCompatActivity implements MediaPlayer.OnComp
     }
     @Override
     public void onCompletion(MediaPlayer mp) {
-        stop();
+        stop(mp);
     }
     private void play() {
-        mp.start();
+        if (mp != null) {
+            mp.start();
+        }
     }
-    private void stop() {
+    private void stop(MediaPlayer mp) {
         mp.stop();
+        mp.release();
     }
 
     public void displayInterstitial() {

@@ -234,6 +234,10 @@ public class V1SoalTebakLagu extends AppCompatActivity implements MediaPlayer.On
 
     // Past the last question the array lookup throws and the quiz ends
     private void panggilHalamanTest() {
+        // Once the quiz has ended, a further tap opens no second result screen.
+        if (isFinishing()) {
+            return;
+        }
         try {
             // Exact comparison with no trimming, so a stray leading or trailing space makes the
             // answer wrong. A null answer slot throws here, and the catch below then ends the
@@ -360,9 +364,10 @@ public class V1SoalTebakLagu extends AppCompatActivity implements MediaPlayer.On
                     arg0.cancel();
                 }
             }).show();
+        } else {
+            return super.onKeyDown(keyCode, event);
         }
-        // Returning true consumes every key passed here, not only back, so the default handling
-        // never runs for any of them.
+        // Back is consumed here; every other key keeps its default handling.
         return true;
     }
 
@@ -392,18 +397,21 @@ public class V1SoalTebakLagu extends AppCompatActivity implements MediaPlayer.On
 
 
     /**
-     * Stops the clip when it finishes playing. The next answer loads a fresh player.
+     * Stops and releases the player whose clip has finished. The next answer loads a fresh player.
      */
     public void onCompletion(MediaPlayer mp) {
-        stop();
+        stop(mp);
     }
 
     private void play() {
-        mp.start();
+        if (mp != null) {
+            mp.start();
+        }
     }
 
-    private void stop() {
+    private void stop(MediaPlayer mp) {
         mp.stop();
+        mp.release();
     }
 
     public void displayInterstitial() {

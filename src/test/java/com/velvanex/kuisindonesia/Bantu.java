@@ -77,6 +77,11 @@ final class Bantu {
         layar.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     }
 
+    /** Whether the screen keeps the volume key from the system's own handling. */
+    static boolean volume(Activity layar) {
+        return layar.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+    }
+
     /**
      * Clicks a button of the latest dialog, app or support AlertDialog alike. The clock moves one
      * frame so that a paused Choreographer lays the dialog out and its messages run.

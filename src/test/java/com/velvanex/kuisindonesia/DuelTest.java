@@ -54,7 +54,9 @@ public class DuelTest {
             assertEquals(bagian[0], teks(soal, R.id.soal));
             Bantu.pilih(soal, bagian[5], k % 2 == 0 ? k != 2 : k == 1);
         }
+        soal.findViewById(R.id.buttonA).performClick();
         Intent hasil = shadowOf(soal).getNextStartedActivity();
+        assertNull(shadowOf(soal).getNextStartedActivity());
         assertTrue(soal.isFinishing());
         assertEquals(45, hasil.getIntExtra("nilai1", -1));
         assertEquals(5, hasil.getIntExtra("nilai2", -1));

@@ -6,12 +6,14 @@ import static com.velvanex.kuisindonesia.Bantu.teks;
 import static com.velvanex.kuisindonesia.Bantu.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -19,6 +21,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,7 +95,9 @@ public class SoalTest {
     public void benarSalahDinilaiSampaiWaktuHabis() {
         ShadowChoreographer.setPaused(true);
         V1MenuUtama menu = Bantu.menu("Rina").get();
-        V1SoalBenarSalah soal = buka(V1SoalBenarSalah.class, klik(menu, R.id.btnBenarSalah));
+        Intent masuk = klik(menu, R.id.btnBenarSalah);
+        Robolectric.buildActivity(V1SoalBenarSalah.class, masuk).setup().pause().stop().destroy();
+        V1SoalBenarSalah soal = buka(V1SoalBenarSalah.class, masuk);
         assertEquals("Benar atau Salah", teks(soal, R.id.txtJudul));
         for (int k = 0; k < 3; k++) {
             String[] f = data(soal, R.array.soal_benarsalah, k);
@@ -106,19 +113,78 @@ public class SoalTest {
         assertEquals("00:00", teks(soal, R.id.timerValue));
         periksaHasil(shadowOf(soal).getNextStartedActivity(), 10, "Benar atau Salah", 14);
         assertTrue(soal.isFinishing());
+        assertNull(shadowOf(soal).getNextStartedActivity());
     }
 
     @Test
     public void kembaliDariKuisTanpaHasil() {
-        ShadowChoreographer.setPaused(true);
-        V1MenuUtama menu = Bantu.menu("Rina").get();
-        V1SoalBenarSalah soal = buka(V1SoalBenarSalah.class, klik(menu, R.id.btnBenarSalah));
+        Activity[] kuis = empatKuis();
+        for (Activity layar : kuis) {
+            assertFalse(Bantu.volume(layar));
+        }
+        V1SoalBenarSalah soal = (V1SoalBenarSalah) kuis[1];
         Bantu.kembali(soal);
         assertEquals("yakin ingin mengakhiri kuis?", Bantu.pesanDialog());
         assertFalse(soal.isFinishing());
         Bantu.jawabDialog(Bantu.YA);
         assertTrue(soal.isFinishing());
         assertNull(shadowOf(soal).getNextStartedActivity());
+    }
+
+    /** The four kinds of quiz, each opened from the menu at its first question. */
+    static Activity[] empatKuis() {
+        ShadowChoreographer.setPaused(true);
+        V1MenuUtama menu = Bantu.menu("Rina").get();
+        return new Activity[] {buka(V1SoalGanda.class, klik(menu, R.id.btnPancasila)),
+                buka(V1SoalBenarSalah.class, klik(menu, R.id.btnBenarSalah)),
+                buka(V1SoalGambar.class, klik(menu, R.id.btnTebakGambar)),
+                buka(V1SoalTebakLagu.class, klik(menu, R.id.btnTeki1))};
+    }
+
+    /** Any answer: option A, the true button or a typed word. */
+    static void jawabSaja(Activity layar) {
+        if (layar instanceof V1SoalGanda) {
+            layar.findViewById(R.id.buttonA).performClick();
+        } else if (layar instanceof V1SoalBenarSalah) {
+            layar.findViewById(R.id.btnBenar).performClick();
+        } else {
+            jawab(layar, "x");
+        }
+    }
+
+    @Test
+    public void suaraSelesaiDilepasTanpaMemotongSuaraBaru() {
+        List<MediaPlayer> pemutar = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, s) -> pemutar.add(p));
+        for (Activity layar : empatKuis()) {
+            pemutar.clear();
+            jawabSaja(layar);
+            jawabSaja(layar);
+            shadowOf(pemutar.get(0)).invokeCompletionListener();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(pemutar.get(0)).getState());
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(pemutar.get(1)).getState());
+        }
+    }
+
+    @Test
+    public void suaraGagalDibuatKuisBerlanjut() {
+        ShadowMediaPlayer.setMediaInfoProvider(sumber -> null);
+        for (Activity layar : empatKuis()) {
+            jawabSaja(layar);
+            assertEquals("2. ", teks(layar, R.id.txtNoSoal));
+            assertFalse(layar.isFinishing());
+        }
+    }
+
+    @Test
+    public void ketukanLagiSetelahSoalTerakhirTanpaHasilKedua() {
+        for (Activity layar : empatKuis()) {
+            for (int k = 0; k < 21; k++) {
+                jawabSaja(layar);
+            }
+            assertNotNull(shadowOf(layar).getNextStartedActivity());
+            assertNull(shadowOf(layar).getNextStartedActivity());
+        }
     }
 
     @Test
@@ -217,7 +283,7 @@ public class SoalTest {
         }
         V1SoalFinish akhir = hasil(50);
         assertTrue(akhir.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertTrue(akhir.onKeyDown(KeyEvent.KEYCODE_HOME, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HOME)));
+        assertFalse(Bantu.volume(akhir));
         assertFalse(akhir.isFinishing());
         akhir.findViewById(R.id.btnHome).performClick();
         assertTrue(akhir.isFinishing());

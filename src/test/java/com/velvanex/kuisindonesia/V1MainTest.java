@@ -94,6 +94,7 @@ public class V1MainTest {
     @Test
     public void kembaliBertanyaLaluKeluar() {
         V1Main main = buka();
+        assertFalse(Bantu.volume(main));
         Bantu.kembali(main);
         assertEquals("yakin ingin keluar?", Bantu.pesanDialog());
         assertFalse(main.isFinishing());
