@@ -26,7 +26,7 @@ public class About extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_about);
 		// FB
-		btnFB = (View) findViewById(R.id.btnFB);
+		btnFB = findViewById(R.id.btnFB);
 		btnFB.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -37,7 +37,7 @@ public class About extends Activity {
 				startActivity(i);
 			}
 		});
-		btnFp = (View) findViewById(R.id.btnFp);
+		btnFp = findViewById(R.id.btnFp);
 		btnFp.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -49,7 +49,7 @@ public class About extends Activity {
 			}
 		});
 		// INSTAGRAM
-		vid = (View) findViewById(R.id.btnvid);
+		vid = findViewById(R.id.btnvid);
 		vid.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -71,7 +71,7 @@ public class About extends Activity {
 			}
 		});
 		// GOOGLE PLUS
-		GP = (View) findViewById(R.id.btnGP);
+		GP = findViewById(R.id.btnGP);
 		GP.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -83,7 +83,7 @@ public class About extends Activity {
 			}
 		});
 		// TWITTER
-		btnTW = (View) findViewById(R.id.btnTW);
+		btnTW = findViewById(R.id.btnTW);
 		btnTW.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -671,7 +671,7 @@ public class V1Main extends AppCompatActivity {
 
                 try {
                     startActivity(likeIng);
-                } catch (android.content.ActivityNotFoundException anfe) {
+                } catch (ActivityNotFoundException anfe) {
                     // The fallback intent has no package set, so any browser or app that handles
                     // the link can open the profile page.
                     startActivity(new Intent(Intent.ACTION_VIEW,
@@ -703,7 +703,7 @@ public class V1Main extends AppCompatActivity {
                 sharingIntent.setType("text/plain");
                 // The store link carries a fixed package id rather than getPackageName(), so it
                 // does not follow a change of application id.
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Kuis Indonesia - https://play.google.com/store/apps/details?id=com.velvanex.kuisindonesia");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "Kuis Indonesia - https://play.google.com/store/apps/details?id=com.velvanex.kuisindonesia");
                 // The chooser is shown on every tap, even if the user has set a default app for
                 // text/plain.
                 startActivity(Intent.createChooser(sharingIntent, "Share using"));

@@ -156,10 +156,10 @@ public class V1SoalBenarSalah extends AppCompatActivity implements MediaPlayer.O
         btnShareSoal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 // Shares the question that is currently on screen.
-                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, soal[i] + "\n\nKuis Indonesia" + "\n\nDownload gamenya di - https://play.google.com/store/apps/details?id=com.velvanex.kuisindonesia");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, soal[i] + "\n\nKuis Indonesia" + "\n\nDownload gamenya di - https://play.google.com/store/apps/details?id=com.velvanex.kuisindonesia");
                 startActivity(Intent.createChooser(sharingIntent, "Bagikan"));
             }
         });

@@ -60,7 +60,7 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
      */
     private int nilai;
     int id;
-    final Activity activity =(Activity) this;
+    final Activity activity = this;
     private InterstitialAd interstitial;
     private MediaPlayer mp;
 
@@ -163,7 +163,7 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
         dataNilaiPetunjuk=String.valueOf(nilaiPetunjuk);
         txtPetunjuk.setText(dataNilaiPetunjuk);
 
-        btnPetunjuk = (View) findViewById(R.id.btnPetinjuk);
+        btnPetunjuk = findViewById(R.id.btnPetinjuk);
         btnPetunjuk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -275,7 +275,7 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
 
         Toast toast = new Toast(getApplicationContext());
         toast.setGravity(Gravity.CENTER, 10, 10);
-        toast.setDuration(toast.LENGTH_SHORT);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(layout);
         toast.show();
     }
@@ -290,7 +290,7 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
 
         Toast toast = new Toast(getApplicationContext());
         toast.setGravity(Gravity.CENTER, 10, 10);
-        toast.setDuration(toast.LENGTH_SHORT);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(layout);
         toast.show();
     }
@@ -307,7 +307,7 @@ public class V1SoalGambar extends AppCompatActivity implements MediaPlayer.OnCom
 
         Toast toast = new Toast(getApplicationContext());
         toast.setGravity(Gravity.CENTER, 10, 10);
-        toast.setDuration(toast.LENGTH_SHORT);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(layout);
         toast.show();
     }
