@@ -243,11 +243,9 @@ public class V1SoalBenarSalah extends AppCompatActivity implements MediaPlayer.O
 
             int secs = (int) (updatedTime / 1000);
             int mins = secs / 60;
-            int hours = mins / 60;
             secs = secs % 60;
-            int milliseconds = (int) (updatedTime % 1000);
             mins = mins % 60;
-            timerValue.setText("" + String.format("%02d", mins) + ":"
+            timerValue.setText(String.format("%02d", mins) + ":"
                     + String.format("%02d", secs));
 
             // The text reads 00:00 once less than a second remains. This string match is the only
