@@ -17,7 +17,7 @@ import android.widget.Toast;
 public class About extends Activity {
 
 	Button share, saran, rating, btnLainnya;
-	View btnFB, btnTW, GP, SMS, vid, btnApp1, btnApp2, btnFp;
+	View btnFB, btnTW, GP, SMS, btnIg, btnApp1, btnApp2, btnFp;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,8 +49,8 @@ public class About extends Activity {
 			}
 		});
 		// INSTAGRAM
-		vid = findViewById(R.id.btnvid);
-		vid.setOnClickListener(new View.OnClickListener() {
+		btnIg = findViewById(R.id.btnvid);
+		btnIg.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
